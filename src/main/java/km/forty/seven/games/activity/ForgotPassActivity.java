@@ -1,0 +1,36 @@
+package km.forty.seven.games.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import km.forty.seven.games.R;
+import km.forty.seven.games.databinding.ActivityForgotPassBinding;
+
+public class ForgotPassActivity extends AppCompatActivity {
+    ActivityForgotPassBinding binding;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityForgotPassBinding.inflate(getLayoutInflater());
+        View view = binding.getRoot();
+        setContentView(view);
+
+        binding.submitTv.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(ForgotPassActivity.this, LoginActivity.class));
+                overridePendingTransition(R.anim.animate_fade_enter, R.anim.animate_fade_exit);
+            }
+        });
+    }
+
+    @Override
+    public void finish() {
+        super.finish();
+        overridePendingTransition(R.anim.animate_fade_enter, R.anim.animate_fade_exit);
+    }
+}

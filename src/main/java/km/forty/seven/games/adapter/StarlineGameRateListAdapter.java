@@ -1,0 +1,51 @@
+package km.forty.seven.games.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import km.forty.seven.games.R;
+import km.forty.seven.games.model.StarLineRate;
+
+public class StarlineGameRateListAdapter extends RecyclerView.Adapter<StarlineGameRateListAdapter.MyClass> {
+    Context context;
+    List<StarLineRate> gameRateList;
+
+    public StarlineGameRateListAdapter(List<StarLineRate> gameRateList) {
+        this.gameRateList = gameRateList;
+    }
+
+    @NonNull
+    @Override
+    public MyClass onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        this.context = parent.getContext();
+        return new MyClass(LayoutInflater.from(parent.getContext()).inflate(R.layout.cell_game_sl_rates, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull MyClass holder, int position) {
+        holder.tvGame.setText(gameRateList.get(position).getGameName());
+        holder.tvRate.setText(gameRateList.get(position).getGameRate());
+    }
+
+    @Override
+    public int getItemCount() {
+        return gameRateList.size();
+    }
+
+    public class MyClass extends RecyclerView.ViewHolder {
+        TextView tvGame, tvRate;
+        public MyClass(@NonNull View itemView) {
+            super(itemView);
+            tvGame = itemView.findViewById(R.id.tvGame);
+            tvRate = itemView.findViewById(R.id.tvRate);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package km.forty.seven.games.data.response
+
+data class OrderData(
+    val status: Boolean,
+    val message: String,
+    val result: Result
+)

@@ -1,0 +1,6 @@
+package km.forty.seven.games.interfaces;
+
+public interface RecyclerViewDelegate {
+    void reloadFooterView();
+    void panaSelected(int pos);
+}

@@ -1,0 +1,5 @@
+package km.forty.seven.games.interfaces;
+
+public interface onDialogClick {
+    void onClick();
+}

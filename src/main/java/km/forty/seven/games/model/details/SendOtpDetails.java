@@ -1,0 +1,13 @@
+package km.forty.seven.games.model.details;
+
+import com.google.gson.annotations.SerializedName;
+
+public class SendOtpDetails {
+
+    @SerializedName("status")
+    String status;
+
+    public String getStatus() {
+        return status;
+    }
+}

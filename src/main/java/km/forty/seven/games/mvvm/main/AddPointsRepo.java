@@ -1,0 +1,41 @@
+package km.forty.seven.games.mvvm.main;
+
+import km.forty.seven.games.model.details.AddPointData;
+import km.forty.seven.games.mvvm.common.ApiService;
+import km.forty.seven.games.mvvm.common.ServiceBuilder;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class AddPointsRepo {
+
+
+    public static void postAddPoint(String method, String power, String amount, String session, final AddPointsRepo.ApiCallback callback) {
+        ApiService apiService = ServiceBuilder.getRetrofit().create(ApiService.class);
+        Call<AddPointData> callResponse = apiService.postAddPoint(method, power, amount, session);
+        callResponse.enqueue(new Callback<AddPointData>() {
+            @Override
+            public void onResponse(Call<AddPointData> call, Response<AddPointData> response) {
+                if (response.isSuccessful()) {
+                    callback.addPointResponse(response.body(), "");
+                } else {
+                    callback.addPointResponse(null, response.message().toString());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<AddPointData> call, Throwable t) {
+                callback.addPointResponse(null, t.getMessage().toString());
+            }
+        });
+    }
+
+
+
+
+
+    public interface ApiCallback {
+        void addPointResponse(AddPointData details, String message);
+    }
+}

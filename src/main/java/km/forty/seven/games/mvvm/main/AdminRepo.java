@@ -1,0 +1,37 @@
+package km.forty.seven.games.mvvm.main;
+
+import km.forty.seven.games.model.details.AdminDetails;
+import km.forty.seven.games.mvvm.common.ApiService;
+import km.forty.seven.games.mvvm.common.ServiceBuilder;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class AdminRepo {
+
+    public static void getAdminDetails(final AdminRepo.ApiCallBack callBack) {
+        ApiService apiService = ServiceBuilder.getRetrofit().create(ApiService.class);
+        Call<AdminDetails> callResponse = apiService.getAdminDetails();
+        callResponse.enqueue(new Callback<AdminDetails>() {
+            @Override
+            public void onResponse(Call<AdminDetails> call, Response<AdminDetails> response) {
+                if (response.isSuccessful()) {
+                    callBack.adminResponse(response.body(), "");
+                } else {
+                    callBack.adminResponse(null, response.message().toString());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<AdminDetails> call, Throwable t) {
+                callBack.adminResponse(null, t.getMessage().toString());
+            }
+        });
+    }
+
+
+    public interface ApiCallBack {
+        void adminResponse(AdminDetails details, String message);
+    }
+}

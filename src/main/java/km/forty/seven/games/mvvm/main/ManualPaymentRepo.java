@@ -1,0 +1,37 @@
+package km.forty.seven.games.mvvm.main;
+
+import km.forty.seven.games.model.details.ManualPaymentDetails;
+import km.forty.seven.games.mvvm.common.ApiService;
+import km.forty.seven.games.mvvm.common.ServiceBuilder;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class ManualPaymentRepo {
+
+    public static void postManualPayment(String session, String payment_mode, String depositer, String upi_id, String amount, final ManualPaymentRepo.ApiCallback callback) {
+        ApiService apiService = ServiceBuilder.getRetrofit().create(ApiService.class);
+        Call<ManualPaymentDetails> callResponse = apiService.getManualPaymentDetails(session, payment_mode, depositer, upi_id, amount, "insert");
+        callResponse.enqueue(new Callback<ManualPaymentDetails>() {
+            @Override
+            public void onResponse(Call<ManualPaymentDetails> call, Response<ManualPaymentDetails> response) {
+                if (response.isSuccessful()) {
+                    callback.manualPaymentResponse(response.body(), "");
+                } else {
+                    callback.manualPaymentResponse(null, response.message().toString());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ManualPaymentDetails> call, Throwable t) {
+                callback.manualPaymentResponse(null, t.getMessage().toString());
+            }
+        });
+    }
+
+
+    public interface ApiCallback {
+        void manualPaymentResponse(ManualPaymentDetails details, String message);
+    }
+}

@@ -1,0 +1,37 @@
+package km.forty.seven.games.mvvm.main;
+
+import km.forty.seven.games.model.details.OpenGameDetails;
+import km.forty.seven.games.mvvm.common.ApiService;
+import km.forty.seven.games.mvvm.common.ServiceBuilder;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class OpenGameRepo {
+
+    public static void postOpenGameDetails(String session, final OpenGameRepo.ApiCallback callBack) {
+        ApiService apiService = ServiceBuilder.getRetrofit().create(ApiService.class);
+        Call<OpenGameDetails> callResponse = apiService.postOpenGameDetails(session);
+        callResponse.enqueue(new Callback<OpenGameDetails>() {
+            @Override
+            public void onResponse(Call<OpenGameDetails> call, Response<OpenGameDetails> response) {
+                if (response.isSuccessful()) {
+                    callBack.openGameResponse(response.body(), "");
+                } else {
+                    callBack.openGameResponse(null, response.message().toString());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<OpenGameDetails> call, Throwable t) {
+                callBack.openGameResponse(null, t.getMessage().toString());
+            }
+        });
+    }
+
+    public interface ApiCallback {
+        void openGameResponse(OpenGameDetails details, String message);
+    }
+
+}

@@ -1,0 +1,36 @@
+package km.forty.seven.games.mvvm.main;
+
+import km.forty.seven.games.model.details.OpenGameDetails;
+import km.forty.seven.games.mvvm.common.ApiService;
+import km.forty.seven.games.mvvm.common.ServiceBuilder;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class OpenStarlineGameRepo {
+
+    public static void postStarlineGameDetails(String session, final OpenStarlineGameRepo.ApiCallback callBack) {
+        ApiService apiService = ServiceBuilder.getRetrofit().create(ApiService.class);
+        Call<OpenGameDetails> callResponse = apiService.postStarLineBid(session);
+        callResponse.enqueue(new Callback<OpenGameDetails>() {
+            @Override
+            public void onResponse(Call<OpenGameDetails> call, Response<OpenGameDetails> response) {
+                if (response.isSuccessful()) {
+                    callBack.openStarlineGameResponse(response.body(), "");
+                } else {
+                    callBack.openStarlineGameResponse(null, response.message().toString());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<OpenGameDetails> call, Throwable t) {
+                callBack.openStarlineGameResponse(null, t.getMessage().toString());
+            }
+        });
+    }
+
+    public interface ApiCallback {
+        void openStarlineGameResponse(OpenGameDetails details, String message);
+    }
+}

@@ -1,0 +1,37 @@
+package km.forty.seven.games.mvvm.main;
+
+import km.forty.seven.games.model.details.PassCodeManipulationDetails;
+import km.forty.seven.games.mvvm.common.ApiService;
+import km.forty.seven.games.mvvm.common.ServiceBuilder;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class PassCodeManipulationRepo {
+
+    public static void userDetails(String method, String phone, String old_passcode, String new_passcode, final PassCodeManipulationRepo.ApiCallback callback) {
+        ApiService apiService = ServiceBuilder.getRetrofit().create(ApiService.class);
+        Call<PassCodeManipulationDetails> callResponse = apiService.PassCodeManipulation(method, phone, old_passcode, new_passcode);
+        callResponse.enqueue(new Callback<PassCodeManipulationDetails>() {
+            @Override
+            public void onResponse(Call<PassCodeManipulationDetails> call, Response<PassCodeManipulationDetails> response) {
+                if (response.isSuccessful()) {
+                    callback.passCodeManipulationResponse(response.body(), "");
+                } else {
+                    callback.passCodeManipulationResponse(null, response.message().toString());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<PassCodeManipulationDetails> call, Throwable t) {
+                callback.passCodeManipulationResponse(null, t.getMessage().toString());
+            }
+        });
+    }
+
+
+    public interface ApiCallback {
+        void passCodeManipulationResponse(PassCodeManipulationDetails details, String message);
+    }
+}

@@ -1,0 +1,34 @@
+package km.forty.seven.games.mvvm.main;
+
+import km.forty.seven.games.model.details.SangamGameDetails;
+import km.forty.seven.games.mvvm.common.ApiService;
+import km.forty.seven.games.mvvm.common.ServiceBuilder;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class SangamGameRepo {
+
+    public interface ApiCallback {
+        void sangamGameResponse(SangamGameDetails result, String errorMessage);
+    }
+    public static void postSangamGameDetails(String userId,String gameName,String gameType,String gameDate,String gameNumber,String gameSession,String amount,String bidType,String digit,String gameId,ApiCallback callBack) {
+        Call<SangamGameDetails> call = ServiceBuilder.getRetrofit().create(ApiService.class).postSangamGame(userId,gameName,gameType,gameDate,gameSession,gameNumber,amount,bidType,digit,gameId);
+        call.enqueue(new Callback<SangamGameDetails>() {
+            @Override
+            public void onResponse(Call<SangamGameDetails> call, Response<SangamGameDetails> response) {
+                if (response.isSuccessful()) {
+                    callBack.sangamGameResponse(response.body(), "");
+                } else {
+                    callBack.sangamGameResponse(null, response.message().toString());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<SangamGameDetails> call, Throwable t) {
+                callBack.sangamGameResponse(null, t.getMessage().toString());
+            }
+        });
+    }
+}

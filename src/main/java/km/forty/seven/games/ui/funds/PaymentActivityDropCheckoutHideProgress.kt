@@ -1,0 +1,5 @@
+package km.forty.seven.games.ui.funds
+
+private suspend fun PaymentActivity.hideDropCheckoutProgress() {
+    hideProgress()
+}

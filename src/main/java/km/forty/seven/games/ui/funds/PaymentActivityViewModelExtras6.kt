@@ -1,0 +1,6 @@
+package km.forty.seven.games.ui.funds
+
+import androidx.lifecycle.viewmodel.CreationExtras
+
+private fun PaymentActivity.defaultViewModelCreationExtras6(extrasProducer: (() -> CreationExtras)?): CreationExtras =
+    extrasProducer?.invoke() ?: defaultViewModelCreationExtras

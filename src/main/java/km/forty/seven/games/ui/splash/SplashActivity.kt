@@ -1,0 +1,222 @@
+package km.forty.seven.games.ui.splash
+
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.net.Uri
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.widget.TextView
+import androidx.activity.enableEdgeToEdge
+import androidx.activity.viewModels
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import com.onesignal.OneSignal
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import km.forty.seven.games.R
+import km.forty.seven.games.data.response.AdminDetails
+import km.forty.seven.games.data.response.AppUpdateDetails
+import km.forty.seven.games.data.response.ProfileDetails
+import km.forty.seven.games.databinding.ActivitySplashBinding
+import km.forty.seven.games.ui.auth.MpinLoginActivity
+import km.forty.seven.games.ui.auth.SignUpActivity
+import km.forty.seven.games.ui.home.HomeActivity
+import km.forty.seven.games.utils.Constants
+import km.forty.seven.games.utils.ToastType
+import km.forty.seven.games.utils.asString
+import km.forty.seven.games.utils.resource.PrefUtils
+import km.forty.seven.games.utils.resource.Resource
+import km.forty.seven.games.utils.resource.Status
+import km.forty.seven.games.utils.showToast
+import km.forty.seven.games.viewmodel.AppViewModel
+import km.forty.seven.games.viewmodel.ProfileViewModel
+
+@AndroidEntryPoint
+class SplashActivity : Hilt_SplashActivity() {
+    lateinit var binding: ActivitySplashBinding
+
+    @Inject
+    lateinit var mPrefUtils: PrefUtils
+
+    private val mAppViewModel: AppViewModel by viewModels()
+    internal val mProfileViewModel: ProfileViewModel by viewModels()
+
+    val SPLASH_DELAY: Long = 500
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        enableEdgeToEdge()
+        binding = ActivitySplashBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        ViewCompat.setOnApplyWindowInsetsListener(binding.tvVersion) { v, insets ->
+            val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+            v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
+            insets
+        }
+
+        setObserver()
+
+        initView()
+    }
+
+    private fun initView() {
+        binding.tvVersion.text = getString(R.string.version_s) + "1.0"
+        if (Constants.isConnectedToInternet(this)) {
+            mAppViewModel.getAdminDetails()
+        } else {
+            showToast(this, "Please check your internet", ToastType.Warning)
+        }
+    }
+
+    private fun setObserver() {
+        mAppViewModel.getAppUpdateLiveData()
+            .observe(this) { resource: Resource<AppUpdateDetails?> ->
+                val responseData = resource.data
+                when (resource.status) {
+                    Status.SUCCESS -> {
+                        if (responseData != null) {
+                            if ("1.0".lowercase() != responseData.appUpdateDetails) {
+                                //open popup update app
+                                mPrefUtils.appUpdateUrl = responseData.appUpdateUrl
+                                updateDialog(responseData.appUpdateUrl)
+                            }
+                        } else {
+                            showToast(this, asString(R.string.something_went_wrong), ToastType.Error)
+                        }
+                    }
+
+                    Status.ERROR -> {
+                        showToast(this, resource.error?.errorMessage, ToastType.Error)
+                    }
+
+                    Status.EXCEPTION -> showToast(this, resource.error?.errorMessage, ToastType.Error)
+                    else ->{}
+                }
+            }
+
+
+        mAppViewModel.getAdminDetailsLiveData()
+            .observe(this) { resource: Resource<AdminDetails?> ->
+                val adminDetailsResponse = resource.data
+                when (resource.status) {
+                    Status.SUCCESS -> {
+                        if (adminDetailsResponse != null) {
+
+                            if (!adminDetailsResponse.adminData.isNullOrEmpty())
+                                mPrefUtils.adminDetails =
+                                    adminDetailsResponse.adminData?.firstOrNull()
+
+                            mPrefUtils.adminDetails?.onesignal_id?.let {
+                                OneSignal.initWithContext(
+                                    this,
+                                    it
+                                )
+                            }
+
+                            if (mPrefUtils.isUserLoggedIn) {
+                                // fall back to the stored user id when no member id is known
+                                mPrefUtils.loginDetails?.memberId?.let {
+                                    mProfileViewModel.getProfileDetails(
+                                        it
+                                    )
+                                } ?: run {
+                                    mPrefUtils.userId?.let { it1 ->
+                                        mProfileViewModel.getProfileDetails(
+                                            it1
+                                        )
+                                    }
+                                }
+
+
+                            } else {
+                                navigate(Intent(this, SignUpActivity::class.java))
+                            }
+
+
+                        } else {
+                            showToast(this, asString(R.string.something_went_wrong), ToastType.Error)
+                        }
+                    }
+
+                    Status.ERROR -> {
+                        showToast(
+                            this,
+                            resource.error?.errorMessage,
+                            ToastType.Error
+                        )
+                    }
+
+                    Status.EXCEPTION -> showToast(
+                        this,
+                        resource.error?.errorMessage,
+                        ToastType.Error
+                    )
+
+                    else -> {}
+                }
+            }
+
+
+        mProfileViewModel.getProfileDetailsLiveData()
+            .observe(this) { resource: Resource<ProfileDetails?> ->
+                val responseData = resource.data
+                when (resource.status) {
+                    Status.SUCCESS -> {
+                        if (responseData != null) {
+                            if (!responseData.profile_details.isNullOrEmpty())
+                                mPrefUtils.profileDetails = responseData.profile_details?.firstOrNull()
+                        } else {
+                            showToast(this, asString(R.string.something_went_wrong), ToastType.Error)
+                        }
+
+                        if (mPrefUtils.adminDetails?.isMpinEnable.equals("0")){
+                            navigate(Intent(this, HomeActivity::class.java))
+                        }else
+                            navigate(Intent(this, MpinLoginActivity::class.java))
+
+                    }
+
+                    Status.ERROR -> {
+                        showToast(this, resource.error?.errorMessage, ToastType.Error)
+                    }
+
+                    Status.EXCEPTION -> showToast(this, resource.error?.errorMessage, ToastType.Error)
+                    else ->{}
+                }
+            }
+    }
+
+    fun updateDialog(updateLink: String?) {
+        val updateNow: TextView
+        // alertDialog
+        val shareDialog = Dialog(this)
+        shareDialog.setContentView(R.layout.update_dialog)
+        val window = shareDialog.window
+        window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        updateNow = shareDialog.findViewById(R.id.installBtn)
+        updateNow.setOnClickListener {
+            startActivity(
+                Intent(
+                    Intent.ACTION_VIEW,
+                    Uri.parse(updateLink)
+                )
+            )
+            shareDialog.dismiss()
+        }
+        shareDialog.show()
+    }
+
+
+    fun navigate(intent: Intent) {
+        Handler(Looper.getMainLooper()).postDelayed({
+            startActivity(intent)
+            finish()
+        }, SPLASH_DELAY)
+    }
+
+
+}

@@ -1,0 +1,5 @@
+package km.forty.seven.games.utils
+
+enum class ToastType {
+  Success, Error, Warning
+}

@@ -1,0 +1,134 @@
+package km.forty.seven.games.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import javax.inject.Inject
+import km.forty.seven.games.data.response.CommonResponseDetails
+import km.forty.seven.games.data.response.ForgatPasswordDetails
+import km.forty.seven.games.data.response.LoginDetails
+import km.forty.seven.games.data.response.PassCodeManipulationDetails
+import km.forty.seven.games.data.response.PinDetails
+import km.forty.seven.games.data.response.RegistrationDetails
+import km.forty.seven.games.data.response.ResendOtpDetails
+import km.forty.seven.games.data.response.SendOtpForgetDetails
+import km.forty.seven.games.data.response.VerifyOtpForgetDetails
+import km.forty.seven.games.repository.AuthRepository
+import km.forty.seven.games.utils.resource.Resource
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+class AuthViewModel @Inject constructor(
+    private val repository: AuthRepository
+) : ViewModel() {
+
+  val registerLiveData = MutableLiveData<Resource<RegistrationDetails>>()
+  val loginDetailsLiveData = MutableLiveData<Resource<LoginDetails>>()
+
+  val sendOtpLiveData = MutableLiveData<Resource<SendOtpForgetDetails>>()
+  val verifyOtpLiveData = MutableLiveData<Resource<VerifyOtpForgetDetails>>()
+  val resendOtpLiveData = MutableLiveData<Resource<ResendOtpDetails>>()
+  val forgetPasswordLiveData = MutableLiveData<Resource<ForgatPasswordDetails>>()
+  val checkMpinLiveData = MutableLiveData<Resource<PinDetails>>()
+  val passCodeManipulationLiveData = MutableLiveData<Resource<PassCodeManipulationDetails>>()
+  val changePassLiveData=MutableLiveData<Resource<CommonResponseDetails>>()
+
+  fun registerUser(
+      name: String,
+      mobileno: String,
+      password: String,
+      memberPasscode: String
+  ) {
+    viewModelScope.launch(Dispatchers.IO) {
+      repository.registerUser(name, mobileno, password, memberPasscode,"","")
+          .onEach(AuthViewModelRegisterUserClosure1x1(this@AuthViewModel))
+          .launchIn(viewModelScope)
+    }
+  }
+
+
+  fun getLoginDetails(mobileno: String, password: String) {
+    viewModelScope.launch(Dispatchers.IO) {
+      repository.getLoginDetails(mobileno, password)
+          .onEach(AuthViewModelGetLoginDetailsClosure1x1(this@AuthViewModel))
+          .launchIn(viewModelScope)
+    }
+  }
+
+  fun sendOtp(mobileno: String) {
+    viewModelScope.launch(Dispatchers.IO) {
+      repository.sendOtp(mobileno)
+          .onEach(AuthViewModelSendOtpClosure1x1(this@AuthViewModel))
+          .launchIn(viewModelScope)
+    }
+  }
+
+  fun verifyOtp(mobileno: String, otp: String) {
+    viewModelScope.launch(Dispatchers.IO) {
+      repository.verifyOtp(mobileno, otp)
+          .onEach(AuthViewModelVerifyOtpClosure1x1(this@AuthViewModel))
+          .launchIn(viewModelScope)
+    }
+
+  }
+
+  fun resendOtp(username: String, mobileNum: String, status: String) {
+    viewModelScope.launch(Dispatchers.IO) {
+      repository.resendOtp(username, mobileNum, status)
+          .onEach(AuthViewModelResendOtpClosure1x1(this@AuthViewModel))
+          .launchIn(viewModelScope)
+    }
+
+  }
+
+  fun forgetPasswordDetails(memberId: String, password: String) {
+    viewModelScope.launch(Dispatchers.IO) {
+      repository.forgetPasswordDetails(memberId, password)
+          .onEach(AuthViewModelForgetPasswordDetailsClosure1x1(this@AuthViewModel))
+          .launchIn(viewModelScope)
+    }
+  }
+
+  fun checkMpin(
+      memberId: String,
+      password: String
+  ) {
+    viewModelScope.launch(Dispatchers.IO) {
+      repository.checkMpin(memberId, password)
+          .onEach(AuthViewModelCheckMpinClosure1x1(this@AuthViewModel))
+          .launchIn(viewModelScope)
+    }
+  }
+
+
+  fun passCodeManipulation(
+      user_id: String,
+      new_passcode: String,
+      old_passcode: String,
+      action: String
+  ) {
+    viewModelScope.launch(Dispatchers.IO) {
+      repository.passCodeManipulation(user_id, new_passcode, old_passcode, action)
+          .onEach(AuthViewModelPassCodeManipulationClosure1x1(this@AuthViewModel))
+          .launchIn(viewModelScope)
+    }
+  }
+
+
+  fun changePassword(
+      memberId: String,
+      oldPassword: String,
+      newPassword: String
+  ) {
+    viewModelScope.launch(Dispatchers.IO) {
+      repository.postChangePassword(memberId, oldPassword, newPassword)
+          .onEach {
+            changePassLiveData.value=it
+          }
+          .launchIn(viewModelScope)
+    }
+  }
+
+}

@@ -1,0 +1,12 @@
+package km.forty.seven.games.viewmodel
+
+import km.forty.seven.games.data.response.RegistrationDetails
+import km.forty.seven.games.utils.resource.Resource
+
+internal class AuthViewModelRegisterUserClosure1x1(
+    private val model: AuthViewModel
+) : suspend (Resource<RegistrationDetails>) -> Unit {
+    override suspend fun invoke(resource: Resource<RegistrationDetails>) {
+        model.registerLiveData.value = resource
+    }
+}

@@ -1,0 +1,248 @@
+package km.forty.seven.games.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import javax.inject.Inject
+import km.forty.seven.games.data.response.AddPointData
+import km.forty.seven.games.data.response.BannerImageDetails
+import km.forty.seven.games.data.response.BettingHistoryDetails
+import km.forty.seven.games.data.response.CreateOrderResponse
+import km.forty.seven.games.data.response.DepositDetails
+import km.forty.seven.games.data.response.ManualPaymentDetails
+import km.forty.seven.games.data.response.MarketList
+import km.forty.seven.games.data.response.NotificationData
+import km.forty.seven.games.data.response.OpenGameDetails
+import km.forty.seven.games.data.response.PushTokenDetails
+import km.forty.seven.games.data.response.QuestionsData
+import km.forty.seven.games.data.response.QuizResultListResponse
+import km.forty.seven.games.data.response.SangamGameDetails
+import km.forty.seven.games.data.response.SelectedAnswers
+import km.forty.seven.games.data.response.SubmitAnswerResponse
+import km.forty.seven.games.data.response.TransactionIdData
+import km.forty.seven.games.data.response.UserDetails
+import km.forty.seven.games.data.response.VerifyIMBPaymentDetails
+import km.forty.seven.games.data.response.VerifyPaymentDetails
+import km.forty.seven.games.data.response.WithdrawPointData
+import km.forty.seven.games.repository.HomeRepository
+import km.forty.seven.games.utils.resource.Resource
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+class HomeViewModel @Inject constructor(private val repository: HomeRepository) : ViewModel() {
+    val userDetailsLiveData = MutableLiveData<Resource<UserDetails>>()
+    val marketDetailList = MutableLiveData<Resource<MarketList>>()
+    val historyLiveData = MutableLiveData<Resource<BettingHistoryDetails>>()
+    val fundHistoryLiveData = MutableLiveData<Resource<DepositDetails>>()
+    val notificationLiveData = MutableLiveData<Resource<NotificationData>>()
+    val withdrawPointsLiveData = MutableLiveData<Resource<WithdrawPointData>>()
+    val addPointsLiveData = MutableLiveData<Resource<AddPointData>>()
+    val questionsLiveData = MutableLiveData<Resource<QuestionsData>>()
+    val submitAnswerLiveData = MutableLiveData<Resource<SubmitAnswerResponse>>()
+    val quizResultLiveData = MutableLiveData<Resource<QuizResultListResponse>>()
+    val playAgainLiveData = MutableLiveData<Resource<QuestionsData>>()
+    val sangamLiveData = MutableLiveData<Resource<SangamGameDetails>>()
+    val openGameLiveData = MutableLiveData<Resource<OpenGameDetails>>()
+    val transactionIdLiveData = MutableLiveData<Resource<TransactionIdData>>()
+
+    val createOrderLiveData = MutableLiveData<Resource<CreateOrderResponse>>()
+    val getBannerLiveData = MutableLiveData<Resource<BannerImageDetails>>()
+    val verifyIMBPaymentsLiveData = MutableLiveData<Resource<VerifyIMBPaymentDetails>>()
+    val verifyPaymentsLiveData = MutableLiveData<Resource<VerifyPaymentDetails>>()
+
+    val qrLiveData = MutableLiveData<Resource<CreateOrderResponse>>()
+
+    val manualPaymentLiveData = MutableLiveData<Resource<ManualPaymentDetails>>()
+
+    val deviceTokenLiveData = MutableLiveData<Resource<PushTokenDetails>>()
+
+    fun gerUserDetails(userId: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            repository.getUserDetails(userId).onEach(HomeViewModelGerUserDetailsClosure1x1(this@HomeViewModel))
+                .launchIn(viewModelScope)
+        }
+    }
+
+    fun getMarketDetailList_2() {
+        viewModelScope.launch(Dispatchers.IO) {
+            repository.getMarketDetailList().onEach(HomeViewModelGetMarketDetailListClosure1x1(this@HomeViewModel))
+                .launchIn(viewModelScope)
+        }
+    }
+
+    fun getHistoryDetails(
+        type: String, memberId: String, dateFrom: String, dateTo: String
+    ) {
+        viewModelScope.launch(Dispatchers.IO) {
+            repository.getHistoryDetails(type, memberId, dateFrom, dateTo)
+                .onEach(HomeViewModelGetHistoryDetailsClosure1x1(this@HomeViewModel)).launchIn(viewModelScope)
+        }
+    }
+
+    fun getFundHistory(type: String, memberId: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            repository.getFundHistoryDetails(type, memberId).onEach(HomeViewModelGetFundHistoryClosure1x1(this@HomeViewModel))
+                .launchIn(viewModelScope)
+        }
+    }
+
+    fun getNotificationList(memberId: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            repository.getNotificationList(memberId).onEach(HomeViewModelGetNotificationListClosure1x1(this@HomeViewModel))
+                .launchIn(viewModelScope)
+        }
+    }
+
+    fun withdrawPoints(memberId: String, amount: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            repository.withdrawPoints(memberId, amount)
+                .onEach(HomeViewModelWithdrawPointsClosure1x1(this@HomeViewModel)).launchIn(viewModelScope)
+        }
+    }
+
+    fun addPoints(memberId: String, amount: String, transactionId: String, paymentType: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            repository.addPoints(memberId, amount, transactionId, paymentType)
+                .onEach(HomeViewModelAddPointsClosure1x1(this@HomeViewModel)).launchIn(viewModelScope)
+        }
+    }
+
+    fun getQuizQuestions() {
+        viewModelScope.launch(Dispatchers.IO) {
+            repository.getQuizQuestions().onEach(HomeViewModelGetQuizQuestionsClosure1x1(this@HomeViewModel))
+                .launchIn(viewModelScope)
+        }
+    }
+
+    fun submitAnswers(answer: SelectedAnswers) {
+        viewModelScope.launch(Dispatchers.IO) {
+            repository.submitAnswers(answer).onEach(HomeViewModelSubmitAnswersClosure1x1(this@HomeViewModel))
+                .launchIn(viewModelScope)
+        }
+    }
+
+    fun getQuizResult(memberId: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            repository.getQuizResult(memberId).onEach(HomeViewModelGetQuizResultClosure1x1(this@HomeViewModel))
+                .launchIn(viewModelScope)
+        }
+    }
+
+    fun playAgain(memberId: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            repository.playAgain(memberId).onEach(HomeViewModelPlayAgainClosure1x1(this@HomeViewModel))
+                .launchIn(viewModelScope)
+        }
+    }
+
+    fun submitSangam(
+        memberId: String,
+        marketId: String,
+        marketName: String,
+        gameName: String,
+        gameId: String,
+        choiceId: String,
+        batNumberSangamOne: String,
+        batNumberSangamSecond: String,
+        betType: String,
+        batAmount: String
+    ) {
+        viewModelScope.launch(Dispatchers.IO) {
+            repository.submitSangam(
+                memberId,
+                marketId,
+                marketName,
+                gameName,
+                gameId,
+                choiceId,
+                batNumberSangamOne,
+                batNumberSangamSecond,
+                betType,
+                batAmount
+            ).onEach(HomeViewModelSubmitSangamClosure1x1(this@HomeViewModel)).launchIn(viewModelScope)
+        }
+    }
+
+    fun openGameBid(openGameBetDetails: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            repository.openGameBid(openGameBetDetails).onEach(HomeViewModelOpenGameBidClosure1x1(this@HomeViewModel))
+                .launchIn(viewModelScope)
+        }
+    }
+
+    fun getTransactionId(openGameBetDetails: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            repository.getTransactionId(openGameBetDetails).onEach(HomeViewModelGetTransactionIdClosure1x1(this@HomeViewModel))
+                .launchIn(viewModelScope)
+        }
+    }
+
+    fun createOrder(userId: String, amount: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            repository.createOrder(userId, amount).onEach(HomeViewModelCreateOrderClosure1x1(this@HomeViewModel))
+                .launchIn(viewModelScope)
+
+        }
+    }
+
+    fun getBannerImages() {
+        viewModelScope.launch(Dispatchers.IO) {
+            repository.getBannerImages().onEach(HomeViewModelGetBannerImagesClosure1x1(this@HomeViewModel))
+                .launchIn(viewModelScope)
+
+        }
+    }
+
+    fun verifyIMBPayment(memberId: String, orderId: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            repository.verifyIMBPayment(memberId, orderId)
+                .onEach(HomeViewModelVerifyIMBPaymentClosure1x1(this@HomeViewModel)).launchIn(viewModelScope)
+        }
+    }
+
+    fun verifyPayment(memberId: String, orderId: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            repository.verifyPayment(memberId, orderId)
+                .onEach(HomeViewModelVerifyPaymentClosure1x1(this@HomeViewModel)).launchIn(viewModelScope)
+        }
+    }
+
+    fun qrOrder(
+        url: String,
+        regId: String,
+        amount: String
+    ) {
+        viewModelScope.launch(Dispatchers.IO) {
+            repository.qrOrder(url,regId,amount).onEach(HomeViewModelQrOrderClosure1x1(this@HomeViewModel)).launchIn(viewModelScope)
+        }
+    }
+
+    fun getManualPaymentDetails(
+        mobileNumber: String,
+        userId: String,
+        userName: String,
+        amount: String,
+        transactionId: String
+    ) {
+        viewModelScope.launch(Dispatchers.IO) {
+            repository.getManualPaymentDetails(
+                mobileNumber,
+                userId,
+                userName,
+                amount,
+                transactionId,
+                "insert"
+            ).onEach(HomeViewModelGetManualPaymentDetailsClosure1x1(this@HomeViewModel)).launchIn(
+                viewModelScope
+            )
+        }
+    }
+
+    fun postDeviceToken(memberId: String, token: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            repository.postDeviceToken(memberId, token).onEach(HomeViewModelPostDeviceTokenClosure1x1(this@HomeViewModel)).launchIn(viewModelScope)
+        }
+    }
+}
