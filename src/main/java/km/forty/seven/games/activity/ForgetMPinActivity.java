@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import km.forty.seven.games.R;
 import km.forty.seven.games.databinding.ActivityForgetMpinBinding;
-import km.forty.seven.games.model.details.PassCodeManipulationDetails;
+import km.forty.seven.games.data.response.PassCodeManipulationDetails;
 import km.forty.seven.games.mvvm.common.SharedData;
 import km.forty.seven.games.mvvm.main.PassCodeManipulationRepo;
 import km.forty.seven.games.utils.ProDialog;

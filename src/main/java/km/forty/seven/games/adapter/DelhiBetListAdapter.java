@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import km.forty.seven.games.R;
 import km.forty.seven.games.interfaces.DelhiRecyclerViewDelegate;
-import km.forty.seven.games.model.DelhiBet;
+import km.forty.seven.games.data.response.DelhiBet;
 
 public class DelhiBetListAdapter  extends RecyclerView.Adapter<DelhiBetListAdapter.MyClass>{
 

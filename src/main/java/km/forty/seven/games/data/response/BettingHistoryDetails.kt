@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class BettingHistoryDetails(
     @SerializedName("TransectionHistoryList")
@@ -62,7 +63,7 @@ data class BettingHistoryDetails(
             val size = parcel.readInt()
             val list = ArrayList<TransectionHistory>(size)
             for (i in 0 until size) {
-                list.add(TransectionHistory.CREATOR.createFromParcel(parcel))
+                list.add(parcelableCreator<TransectionHistory>().createFromParcel(parcel))
             }
             return list
         }

@@ -3,5 +3,5 @@ package km.forty.seven.games.data.response
 data class OrderData(
     val status: Boolean,
     val message: String,
-    val result: Result
+    val result: OrderResult
 )

@@ -1,6 +1,6 @@
 package km.forty.seven.games.mvvm.main;
 
-import km.forty.seven.games.model.details.OpenGameDetails;
+import km.forty.seven.games.data.response.OpenGameDetails;
 import km.forty.seven.games.mvvm.common.ApiService;
 import km.forty.seven.games.mvvm.common.ServiceBuilder;
 

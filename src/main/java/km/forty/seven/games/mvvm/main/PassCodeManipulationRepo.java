@@ -1,6 +1,6 @@
 package km.forty.seven.games.mvvm.main;
 
-import km.forty.seven.games.model.details.PassCodeManipulationDetails;
+import km.forty.seven.games.data.response.PassCodeManipulationDetails;
 import km.forty.seven.games.mvvm.common.ApiService;
 import km.forty.seven.games.mvvm.common.ServiceBuilder;
 
