@@ -1,5 +1,8 @@
 package km.forty.seven.games.mvvm.common;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import km.forty.seven.games.utils.Constants;
 
 import retrofit2.Retrofit;
@@ -14,6 +17,8 @@ public class ServiceBuilder {
             retrofit = new Retrofit.Builder()
                     .baseUrl(Constants.domain)
                     .addConverterFactory(GsonConverterFactory.create())
+                    // answers reach the screens on the main thread
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .build();
         }
         return retrofit;
