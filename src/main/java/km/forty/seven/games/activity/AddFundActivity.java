@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.gson.Gson;
 
+import km.forty.seven.games.ui.funds.PaymentActivity;
 import km.forty.seven.games.R;
 import km.forty.seven.games.databinding.ActivityAddFundBinding;
 import km.forty.seven.games.model.UserData;
@@ -89,7 +90,7 @@ public class AddFundActivity extends AppCompatActivity implements ProfileRepo.Ap
                     } else if (pointsToAdd > Integer.parseInt(SharedData.adminData.getMax_deposite_rate())) {
                         SharedData.toastError(AddFundActivity.this, "Maximum Deposit Amount " + SharedData.adminData.getMax_deposite_rate());
                     } else {
-                        startActivity(new Intent(AddFundActivity.this, PaymentActivity.class).putExtra("points", pointsToAdd));
+                        startActivity(new Intent(AddFundActivity.this, PaymentActivity.class).putExtra("points", String.valueOf(pointsToAdd)));
                         overridePendingTransition(R.anim.animate_fade_enter, R.anim.animate_fade_exit);
                     }
                 }else{

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import km.forty.seven.games.utils.Constants;
 import km.forty.seven.games.R;
 import km.forty.seven.games.databinding.ActivityFundBinding;
 import km.forty.seven.games.mvvm.common.SharedData;
@@ -32,7 +33,8 @@ public class FundActivity extends AppCompatActivity {
         binding.DepositHistoryLy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(FundActivity.this, DepositHistoryActivity.class));
+                startActivity(new Intent(FundActivity.this, km.forty.seven.games.ui.funds.FundHistoryActivity.class)
+                        .putExtra("game_history_type", "DEPOSIT").putExtra("title", Constants.HistoryType.DEPOSIT.getTitle()));
                 overridePendingTransition(R.anim.animate_fade_enter, R.anim.animate_fade_exit);
             }
         });

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import km.forty.seven.games.utils.Constants;
 import km.forty.seven.games.R;
 import km.forty.seven.games.databinding.ActivityFundHistoryBinding;
 
@@ -22,7 +23,8 @@ public class FundHistoryActivity extends AppCompatActivity {
         binding.dipoMonCaLy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(FundHistoryActivity.this, DepositHistoryActivity.class));
+                startActivity(new Intent(FundHistoryActivity.this, km.forty.seven.games.ui.funds.FundHistoryActivity.class)
+                        .putExtra("game_history_type", "DEPOSIT").putExtra("title", Constants.HistoryType.DEPOSIT.getTitle()));
                 overridePendingTransition(R.anim.animate_fade_enter, R.anim.animate_fade_exit);
             }
         });

@@ -33,6 +33,10 @@ import com.onesignal.OneSignal;
 
 import java.util.Objects;
 
+import km.forty.seven.games.ui.misc.EnquiryActivity;
+import km.forty.seven.games.ui.funds.WithdrawFundActivity;
+import km.forty.seven.games.ui.bids.GameStatementActivity;
+import km.forty.seven.games.ui.auth.ChangePasswordActivity;
 import km.forty.seven.games.R;
 import km.forty.seven.games.databinding.ActivityHomeBinding;
 import km.forty.seven.games.fragment.HomeFragment;
@@ -378,15 +382,15 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
             loadActivity(new Intent(this, AddFundActivity.class));
         } else if(item.getItemId() == R.id.nav_with_fund){
             binding.drawerLayout.closeDrawer(GravityCompat.START);
-            loadActivity(new Intent(this, WithdrawActivity.class));
+            loadActivity(new Intent(this, WithdrawFundActivity.class));
         } else if(item.getItemId() == R.id.nav_bid_history){
             binding.drawerLayout.closeDrawer(GravityCompat.START);
             SharedData.selectedHistoryType = Constants.HistoryType.BID;
-            loadActivity(new Intent(this, BidHistoryActivity.class));
+            loadActivity(new Intent(this, GameStatementActivity.class).putExtra("title", "Bid History").putExtra("game_history_type", "bid"));
         } else if(item.getItemId() == R.id.nav_win_history){
             binding.drawerLayout.closeDrawer(GravityCompat.START);
             SharedData.selectedHistoryType = Constants.HistoryType.WIN;
-            loadActivity(new Intent(this, WinHistoryActivity.class));
+            loadActivity(new Intent(this, GameStatementActivity.class).putExtra("title", "Win History").putExtra("game_history_type", "win"));
         } else if(item.getItemId() == R.id.nav_wallet_statement){
             binding.drawerLayout.closeDrawer(GravityCompat.START);
             SharedData.selectedHistoryType = Constants.HistoryType.WALLET;

@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.gson.Gson;
 
+import km.forty.seven.games.ui.bids.GameStatementActivity;
 import km.forty.seven.games.R;
 import km.forty.seven.games.databinding.ActivityMyBidsBinding;
 import km.forty.seven.games.model.data.ProfileData;
@@ -50,7 +51,7 @@ public class MyBidsActivity extends AppCompatActivity implements ProfileRepo.Api
             public void onClick(View v) {
                 SharedData.selectedHistoryType = Constants.HistoryType.BID;
                 startActivity(new Intent(MyBidsActivity.this, GameStatementActivity.class)
-                        .putExtra("name", "Bid History"));
+                        .putExtra("title", "Bid History").putExtra("game_history_type", "bid"));
                 overridePendingTransition(R.anim.animate_fade_enter, R.anim.animate_fade_exit);
             }
         });
@@ -60,7 +61,7 @@ public class MyBidsActivity extends AppCompatActivity implements ProfileRepo.Api
             public void onClick(View v) {
                 SharedData.selectedHistoryType = Constants.HistoryType.WIN;
                 startActivity(new Intent(MyBidsActivity.this, GameStatementActivity.class)
-                        .putExtra("name", "Win History"));
+                        .putExtra("title", "Win History").putExtra("game_history_type", "win"));
                 overridePendingTransition(R.anim.animate_fade_enter, R.anim.animate_fade_exit);
             }
         });

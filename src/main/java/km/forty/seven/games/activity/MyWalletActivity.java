@@ -14,6 +14,7 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.Objects;
 
+import km.forty.seven.games.ui.funds.WithdrawFundActivity;
 import km.forty.seven.games.R;
 import km.forty.seven.games.adapter.WalletStatementListAdapter;
 import km.forty.seven.games.databinding.ActivityMyWalletBinding;
@@ -88,7 +89,7 @@ public class MyWalletActivity extends AppCompatActivity implements HistoryRepo.A
         binding.tvWithdraw.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(MyWalletActivity.this, WithdrawActivity.class);
+                Intent intent = new Intent(MyWalletActivity.this, WithdrawFundActivity.class);
                 startActivity(intent);
                 overridePendingTransition(R.anim.animate_fade_enter, R.anim.animate_fade_exit);
             }

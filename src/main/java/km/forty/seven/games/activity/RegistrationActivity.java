@@ -99,7 +99,7 @@ public class RegistrationActivity extends AppCompatActivity implements AdminRepo
                         intent.putExtra("mobile", binding.etLoginMobile.getText().toString());
                         intent.putExtra("mpin", binding.etMPin.getText().toString());
                         intent.putExtra("pass", binding.etConfirmPass.getText().toString());
-                        startActivity(intent);
+                        startActivityForResult(intent, OTP_VERIFIED);
                         overridePendingTransition(R.anim.animate_fade_enter, R.anim.animate_fade_exit);
                     } else if (SharedData.adminData.getIsManualRegistrationEnable().equals("1")) {
                         proDialog.ShowDialog();
@@ -114,6 +114,19 @@ public class RegistrationActivity extends AppCompatActivity implements AdminRepo
                 }
             }
         });
+    }
+
+    static final int OTP_VERIFIED = 1;
+
+    // the mobile number is verified: register as for manual registration
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == OTP_VERIFIED && resultCode == RESULT_OK) {
+            proDialog.ShowDialog();
+            RegistrationRepo.postRegistration(binding.etUserName.getText().toString(), binding.etLoginMobile.getText().toString(),
+                    binding.etConfirmPass.getText().toString(), binding.etMPin.getText().toString(), this);
+        }
     }
 
     public void openWhatsapp() {

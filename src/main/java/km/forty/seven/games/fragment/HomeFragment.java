@@ -30,7 +30,7 @@ import km.forty.seven.games.activity.HomeActivity;
 import km.forty.seven.games.activity.JackpotActivity;
 import km.forty.seven.games.activity.ResultChartActivity;
 import km.forty.seven.games.activity.StartLineActivity;
-import km.forty.seven.games.activity.WithdrawActivity;
+import km.forty.seven.games.ui.funds.WithdrawFundActivity;
 import km.forty.seven.games.adapter.MarketListAdapter;
 import km.forty.seven.games.databinding.FragmentHomeBinding;
 import km.forty.seven.games.interfaces.ListViewActionsInterface;
@@ -160,7 +160,7 @@ public class HomeFragment extends Fragment implements ListViewActionsInterface, 
         binding.addWithdrawLy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent addWithdrawIntent = new Intent(getActivity(), WithdrawActivity.class);
+                Intent addWithdrawIntent = new Intent(getActivity(), WithdrawFundActivity.class);
                 startActivity(addWithdrawIntent);
                 getActivity().overridePendingTransition(R.anim.animate_fade_enter, R.anim.animate_fade_exit);
             }
