@@ -2,6 +2,8 @@ package km.forty.seven.games.di
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import km.forty.seven.games.api.Api
 import km.forty.seven.games.repository.AuthRepository
@@ -9,6 +11,7 @@ import km.forty.seven.games.repository.HomeRepository
 import km.forty.seven.games.utils.resource.ResponseHandler
 
 @Module
+@InstallIn(SingletonComponent::class)
 class RepositoryModule
 {
     @Provides

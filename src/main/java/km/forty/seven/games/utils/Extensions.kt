@@ -95,8 +95,15 @@ fun Activity.showToast(message: String?, toastType: ToastType = ToastType.Succes
   }
 }
 
+// the same as Activity.showToast, for callers that pass the activity (JVM name apart from the extension's)
+@JvmName("showToastOn")
+fun showToast(context: Activity, message: String?, toastType: ToastType = ToastType.Success) =
+  context.showToast(message, toastType)
+
 fun Int.asString(context: Context? = null): String =
   context?.getString(this) ?: App.instance.getString(this)
+
+fun asString(id: Int): String = id.asString()
 
 fun Activity.activityAnimation() {
 
@@ -125,6 +132,9 @@ fun Activity.openWhatsapp(mPrefUtils: PrefUtils) {
   }
 }
 
+@JvmName("openWhatsappFrom")
+fun openWhatsapp(activity: Activity, mPrefUtils: PrefUtils) = activity.openWhatsapp(mPrefUtils)
+
 fun Activity.openCallApp(mPrefUtils: PrefUtils, isCall: Boolean = true) {
 
   if (isCall) {
@@ -150,6 +160,10 @@ fun Activity.openCallApp(mPrefUtils: PrefUtils, isCall: Boolean = true) {
     }
   }
 }
+
+@JvmName("openCallAppFrom")
+fun openCallApp(activity: Activity, mPrefUtils: PrefUtils, isCall: Boolean = true) =
+  activity.openCallApp(mPrefUtils, isCall)
 
 fun Long.formatMinutes(): String = String.format("%02d:%02d", this / 1000 / 60, this / 1000 % 60)
 

@@ -3,6 +3,7 @@ package km.forty.seven.games.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import km.forty.seven.games.data.response.AdminDetails
 import km.forty.seven.games.data.response.AppUpdateDetails
@@ -14,9 +15,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
+@HiltViewModel
 class AppViewModel @Inject constructor(private val repository: AppRepository) : ViewModel() {
     val adminDetailsLiveData = MutableLiveData<Resource<AdminDetails>>()
-    val appUpdateLiveData = MutableLiveData<Resource<AppUpdateDetails>>()
+    private val appUpdateLiveData = MutableLiveData<Resource<AppUpdateDetails>>()
     val gameRateLiveData = MutableLiveData<Resource<GameRateData>>()
 
     fun getAdminDetails() {
@@ -25,6 +27,8 @@ class AppViewModel @Inject constructor(private val repository: AppRepository) : 
                 .launchIn(viewModelScope)
         }
     }
+
+    fun getAppUpdateLiveData() = appUpdateLiveData
 
     fun getAppUpdate() {
         viewModelScope.launch(Dispatchers.IO) {

@@ -3,6 +3,7 @@ package km.forty.seven.games.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import km.forty.seven.games.data.response.AddPointData
 import km.forty.seven.games.data.response.BannerImageDetails
@@ -31,6 +32,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
+@HiltViewModel
 class HomeViewModel @Inject constructor(private val repository: HomeRepository) : ViewModel() {
     val userDetailsLiveData = MutableLiveData<Resource<UserDetails>>()
     val marketDetailList = MutableLiveData<Resource<MarketList>>()
@@ -60,14 +62,14 @@ class HomeViewModel @Inject constructor(private val repository: HomeRepository) 
 
     fun gerUserDetails(userId: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            repository.getUserDetails(userId).onEach(HomeViewModelGerUserDetailsClosure1x1(this@HomeViewModel))
+            repository.getUserDetails(userId).onEach { userDetailsLiveData.value = it }
                 .launchIn(viewModelScope)
         }
     }
 
     fun getMarketDetailList_2() {
         viewModelScope.launch(Dispatchers.IO) {
-            repository.getMarketDetailList().onEach(HomeViewModelGetMarketDetailListClosure1x1(this@HomeViewModel))
+            repository.getMarketDetailList().onEach { marketDetailList.value = it }
                 .launchIn(viewModelScope)
         }
     }
@@ -77,20 +79,20 @@ class HomeViewModel @Inject constructor(private val repository: HomeRepository) 
     ) {
         viewModelScope.launch(Dispatchers.IO) {
             repository.getHistoryDetails(type, memberId, dateFrom, dateTo)
-                .onEach(HomeViewModelGetHistoryDetailsClosure1x1(this@HomeViewModel)).launchIn(viewModelScope)
+                .onEach { historyLiveData.value = it }.launchIn(viewModelScope)
         }
     }
 
     fun getFundHistory(type: String, memberId: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            repository.getFundHistoryDetails(type, memberId).onEach(HomeViewModelGetFundHistoryClosure1x1(this@HomeViewModel))
+            repository.getFundHistoryDetails(type, memberId).onEach { fundHistoryLiveData.value = it }
                 .launchIn(viewModelScope)
         }
     }
 
     fun getNotificationList(memberId: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            repository.getNotificationList(memberId).onEach(HomeViewModelGetNotificationListClosure1x1(this@HomeViewModel))
+            repository.getNotificationList(memberId).onEach { notificationLiveData.value = it }
                 .launchIn(viewModelScope)
         }
     }
@@ -105,13 +107,13 @@ class HomeViewModel @Inject constructor(private val repository: HomeRepository) 
     fun addPoints(memberId: String, amount: String, transactionId: String, paymentType: String) {
         viewModelScope.launch(Dispatchers.IO) {
             repository.addPoints(memberId, amount, transactionId, paymentType)
-                .onEach(HomeViewModelAddPointsClosure1x1(this@HomeViewModel)).launchIn(viewModelScope)
+                .onEach { addPointsLiveData.value = it }.launchIn(viewModelScope)
         }
     }
 
     fun getQuizQuestions() {
         viewModelScope.launch(Dispatchers.IO) {
-            repository.getQuizQuestions().onEach(HomeViewModelGetQuizQuestionsClosure1x1(this@HomeViewModel))
+            repository.getQuizQuestions().onEach { questionsLiveData.value = it }
                 .launchIn(viewModelScope)
         }
     }
@@ -125,7 +127,7 @@ class HomeViewModel @Inject constructor(private val repository: HomeRepository) 
 
     fun getQuizResult(memberId: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            repository.getQuizResult(memberId).onEach(HomeViewModelGetQuizResultClosure1x1(this@HomeViewModel))
+            repository.getQuizResult(memberId).onEach { quizResultLiveData.value = it }
                 .launchIn(viewModelScope)
         }
     }
@@ -138,29 +140,29 @@ class HomeViewModel @Inject constructor(private val repository: HomeRepository) 
     }
 
     fun submitSangam(
-        memberId: String,
+        userId: String,
         marketId: String,
         marketName: String,
-        gameName: String,
-        gameId: String,
-        choiceId: String,
-        batNumberSangamOne: String,
-        batNumberSangamSecond: String,
-        betType: String,
-        batAmount: String
+        hrfsangamBazar: String,
+        hrfsangamBazarId: String,
+        tmain: String,
+        optionOpanna: String,
+        optionCloseanna: String,
+        openGameType: String,
+        betAmount: String
     ) {
         viewModelScope.launch(Dispatchers.IO) {
             repository.submitSangam(
-                memberId,
+                userId,
                 marketId,
                 marketName,
-                gameName,
-                gameId,
-                choiceId,
-                batNumberSangamOne,
-                batNumberSangamSecond,
-                betType,
-                batAmount
+                hrfsangamBazar,
+                hrfsangamBazarId,
+                tmain,
+                optionOpanna,
+                optionCloseanna,
+                openGameType,
+                betAmount
             ).onEach(HomeViewModelSubmitSangamClosure1x1(this@HomeViewModel)).launchIn(viewModelScope)
         }
     }
@@ -181,7 +183,7 @@ class HomeViewModel @Inject constructor(private val repository: HomeRepository) 
 
     fun createOrder(userId: String, amount: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            repository.createOrder(userId, amount).onEach(HomeViewModelCreateOrderClosure1x1(this@HomeViewModel))
+            repository.createOrder(userId, amount).onEach { createOrderLiveData.value = it }
                 .launchIn(viewModelScope)
 
         }
@@ -189,7 +191,7 @@ class HomeViewModel @Inject constructor(private val repository: HomeRepository) 
 
     fun getBannerImages() {
         viewModelScope.launch(Dispatchers.IO) {
-            repository.getBannerImages().onEach(HomeViewModelGetBannerImagesClosure1x1(this@HomeViewModel))
+            repository.getBannerImages().onEach { getBannerLiveData.value = it }
                 .launchIn(viewModelScope)
 
         }
@@ -234,7 +236,7 @@ class HomeViewModel @Inject constructor(private val repository: HomeRepository) 
                 amount,
                 transactionId,
                 "insert"
-            ).onEach(HomeViewModelGetManualPaymentDetailsClosure1x1(this@HomeViewModel)).launchIn(
+            ).onEach { manualPaymentLiveData.value = it }.launchIn(
                 viewModelScope
             )
         }

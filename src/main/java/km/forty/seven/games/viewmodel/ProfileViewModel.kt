@@ -3,6 +3,7 @@ package km.forty.seven.games.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import km.forty.seven.games.data.response.CommonResponseDetails
 import km.forty.seven.games.data.response.ProfileDetails
@@ -13,6 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
+@HiltViewModel
 class ProfileViewModel @Inject constructor(private val repository : ProfileRepository) : ViewModel() {
 
     val profileDetailsLiveData = MutableLiveData<Resource<ProfileDetails>>()

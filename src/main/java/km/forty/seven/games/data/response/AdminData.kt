@@ -94,8 +94,10 @@ data class AdminData(
     @SerializedName("paytm_upiid")
     val paytm_upiid: String? = null,
     @SerializedName("isManualRegistrationEnable")
+    @get:JvmName("getIsManualRegistrationEnable")
     val isManualRegistrationEnable: String? = null,
     @SerializedName("isMpinEnable")
+    @get:JvmName("getIsMpinEnable")
     val isMpinEnable: String? = null,
     @SerializedName("google_paynote")
     val google_paynote: String? = null,
@@ -155,4 +157,8 @@ data class AdminData(
     val withdrawal_message: String? = null,
     @SerializedName("iswithdrawalenabled")
     val iswithdrawalenabled: Boolean = false
-)
+) {
+    // Kotlin callers read these as properties and as functions, Java callers as getIsX()
+    fun isManualRegistrationEnable() = isManualRegistrationEnable
+    fun isMpinEnable() = isMpinEnable
+}

@@ -10,7 +10,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
-internal class ErrorUtils(private val context: Context) {
+class ErrorUtils(private val context: Context) {
 
     private val TAG: String = "ErrorUtils";
 

@@ -28,55 +28,54 @@ class PrefUtils(private val sharedPreferences: SharedPreferences) {
             sharedPreferences.edit().putString(KEY_APP_UPDATE_URL, value).apply()
         }
 
-    var profileDetails: ProfileData?
-        get() = sharedPreferences.getString(KeyProfileDetails, null)?.let {
-            gson.fromJson(it, ProfileData::class.java)
-        }
-        set(value) {
-            val json = toJsonString(value)
-            sharedPreferences.edit().putString(KeyProfileDetails, json).apply()
-        }
-
-    var adminDetails: AdminData?
-        get() = sharedPreferences.getString(KeyAdminDetails, null)?.let {
-            gson.fromJson(it, AdminData::class.java)
-        }
-        set(value) {
-            val json = toJsonString(value)
-            sharedPreferences.edit().putString(KeyAdminDetails, json).apply()
-        }
-
-    fun isUserLoggedIn(): Boolean {
-        return loginDetails != null || !getUserId().isNullOrEmpty()
+    fun getProfileDetails(): ProfileData? = sharedPreferences.getString(KeyProfileDetails, null)?.let {
+        gson.fromJson(it, ProfileData::class.java)
     }
 
-    var loginDetails: LoginDetails?
-        get() = sharedPreferences.getString(KeyLoginDetails, null)?.let {
-            gson.fromJson(it, LoginDetails::class.java)
-        }
-        set(value) {
-            val json = toJsonString(value)
-            sharedPreferences.edit().putString(KeyLoginDetails, json).apply()
-        }
+    fun setProfileDetails(value: ProfileData?) {
+        val json = toJsonString(value)
+        sharedPreferences.edit().putString(KeyProfileDetails, json).apply()
+    }
 
-    var userDetails: UserData?
-        get() = sharedPreferences.getString(KeyUserDetails, null)?.let {
-            gson.fromJson(it, UserData::class.java)
-        }
-        set(value) {
-            val json = toJsonString(value)
-            sharedPreferences.edit().putString(KeyUserDetails, json).apply()
-        }
+    fun getAdminDetails(): AdminData? = sharedPreferences.getString(KeyAdminDetails, null)?.let {
+        gson.fromJson(it, AdminData::class.java)
+    }
+
+    fun setAdminDetails(value: AdminData?) {
+        val json = toJsonString(value)
+        sharedPreferences.edit().putString(KeyAdminDetails, json).apply()
+    }
+
+    val isUserLoggedIn: Boolean
+        get() = getLoginDetails() != null || !getUserId().isNullOrEmpty()
+
+    fun getLoginDetails(): LoginDetails? = sharedPreferences.getString(KeyLoginDetails, null)?.let {
+        gson.fromJson(it, LoginDetails::class.java)
+    }
+
+    fun setLoginDetails(value: LoginDetails?) {
+        val json = toJsonString(value)
+        sharedPreferences.edit().putString(KeyLoginDetails, json).apply()
+    }
+
+    fun getUserDetails(): UserData? = sharedPreferences.getString(KeyUserDetails, null)?.let {
+        gson.fromJson(it, UserData::class.java)
+    }
+
+    fun setUserDetails(value: UserData?) {
+        val json = toJsonString(value)
+        sharedPreferences.edit().putString(KeyUserDetails, json).apply()
+    }
 
     fun getUserId(): String? {
-        return loginDetails?.memberId
+        return getLoginDetails()?.memberId
     }
 
     // Clears everything except the stored admin details
     fun clearPref() {
-        val adminDetails = this.adminDetails
+        val adminDetails = getAdminDetails()
         sharedPreferences.edit().clear().apply()
-        this.adminDetails = adminDetails
+        setAdminDetails(adminDetails)
     }
 
     companion object {

@@ -1,0 +1,24 @@
+package km.forty.seven.games.app
+
+import android.app.Application
+import dagger.hilt.android.HiltAndroidApp
+import javax.inject.Inject
+import km.forty.seven.games.utils.resource.PrefUtils
+
+@HiltAndroidApp(Application::class)
+class App : Hilt_App() {
+
+    @Inject
+    lateinit var prefUtils: PrefUtils
+
+    var mLastClickTime: Long = 0L
+
+    override fun onCreate() {
+        instance = this
+        super.onCreate()
+    }
+
+    companion object {
+        lateinit var instance: App
+    }
+}
