@@ -9,8 +9,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
-import km.forty.seven.games.ui.auth.LoginActivity
-import km.forty.seven.games.ui.auth.MpinLoginActivity
+import km.forty.seven.games.activity.LoginActivity
+import km.forty.seven.games.activity.MPinActivity
 import km.forty.seven.games.ui.auth.SignUpActivity
 import km.forty.seven.games.ui.funds.PaymentActivity
 import km.forty.seven.games.ui.splash.SplashActivity
@@ -36,7 +36,7 @@ class SessionExpired(private val myApplication: App, private val mPrefUtils: Pre
         }
         if (currentActivity != null){
             SessionExpiredDialog(currentActivity!!){
-                val adminData = mPrefUtils.adminDetails
+                val adminData = mPrefUtils.getAdminDetails()
                 if (adminData?.isMpinEnable == "0"){
                     currentActivity?.let {
                         it.startActivity(Intent(it, SplashActivity::class.java))
@@ -44,7 +44,7 @@ class SessionExpired(private val myApplication: App, private val mPrefUtils: Pre
                     }
                 } else{
                     currentActivity?.let {
-                        it.startActivity(Intent(it, MpinLoginActivity::class.java))
+                        it.startActivity(Intent(it, MPinActivity::class.java))
                         it.finish()
                     }
                 }

@@ -137,7 +137,7 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity(), View.OnClickListen
 
                 tvUpdate -> {
                     if (isValid()) {
-                        val mUserId = mPrefUtils.userId
+                        val mUserId = mPrefUtils.getUserId()
                         mUserId?.let {
                             mAuthViewModel.changePassword(
                                 it,

@@ -14,12 +14,12 @@ internal class CashFreeCheckoutCallback(
     override fun onPaymentVerify(orderID: String?) {
         if (orderID != null &&
             activity.points != null &&
-            activity.mPrefUtils.userId != null &&
+            activity.mPrefUtils.getUserId() != null &&
             activity.selectedPaymentType != null &&
             activity.selectedPaymentType?.paymentType != null
         )
             activity.mHomeViewModel.addPoints(
-                activity.mPrefUtils.userId!!,
+                activity.mPrefUtils.getUserId()!!,
                 activity.points!!,
                 orderID,
                 activity.selectedPaymentType?.paymentType!!

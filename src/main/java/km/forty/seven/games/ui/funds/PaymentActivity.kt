@@ -30,6 +30,7 @@ import com.razorpay.PaymentResultListener
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import km.forty.seven.games.R
+import km.forty.seven.games.base.BaseActivity
 import km.forty.seven.games.data.response.CashFreeError
 import km.forty.seven.games.data.response.RazorPayError
 import km.forty.seven.games.databinding.ActivityPaymentBinding
@@ -69,7 +70,7 @@ class PaymentActivity : BaseActivity(), View.OnClickListener, PaymentResultListe
             if (result.resultCode == RESULT_OK) {
                 when (selectedPayMethod) {
                     PayType.IMB -> {
-                        mPrefUtils.userId?.let {
+                        mPrefUtils.getUserId()?.let {
                             mHomeViewModel.verifyIMBPayment(
                                 it,
                                 transactionId.toString()
@@ -78,7 +79,7 @@ class PaymentActivity : BaseActivity(), View.OnClickListener, PaymentResultListe
                     }
 
                     PayType.SMART_UPI -> {
-                        mPrefUtils.userId?.let {
+                        mPrefUtils.getUserId()?.let {
                             mHomeViewModel.verifyPayment(
                                 it,
                                 transactionId.toString()
@@ -102,7 +103,7 @@ class PaymentActivity : BaseActivity(), View.OnClickListener, PaymentResultListe
                         ToastType.Error
                     )
                 } else if (response.contains("Status=SUCCESS", ignoreCase = true)) {
-                    mPrefUtils.userId?.let {
+                    mPrefUtils.getUserId()?.let {
                         val transactionId = transactionId ?: return@let
                         val paymentType = selectedPaymentType?.paymentType ?: return@let
                         mHomeViewModel.addPoints(it, points!!, transactionId, paymentType)
@@ -150,18 +151,18 @@ class PaymentActivity : BaseActivity(), View.OnClickListener, PaymentResultListe
 
     private fun initView() {
         binding.tvBalance.text =
-            getString(R.string.rupee_s, mPrefUtils.profileDetails?.member_wallet_balance.toString())
-        binding.llPaytm.isVisible = mPrefUtils.adminDetails?.is_paytm_enabled.toBoolean()
-        binding.llGpay.isVisible = mPrefUtils.adminDetails?.is_gpay_enable.toBoolean()
-        binding.llAmazonPay.isVisible = mPrefUtils.adminDetails?.is_amazon_pay_enabled.toBoolean()
-        binding.llPhonePe.isVisible = mPrefUtils.adminDetails?.is_phonepe_enable.toBoolean()
-        binding.llUpi1.isVisible = mPrefUtils.adminDetails?.imbupi.toBoolean()
-        binding.llUpi2.isVisible = mPrefUtils.adminDetails?.smartupi.toBoolean()
-        binding.llCashFree.isVisible = mPrefUtils.adminDetails?.cashfree.toBoolean()
-        binding.llRazorPay.isVisible = mPrefUtils.adminDetails?.razorpay.toBoolean()
+            getString(R.string.rupee_s, mPrefUtils.getProfileDetails()?.member_wallet_balance.toString())
+        binding.llPaytm.isVisible = mPrefUtils.getAdminDetails()?.is_paytm_enabled.toBoolean()
+        binding.llGpay.isVisible = mPrefUtils.getAdminDetails()?.is_gpay_enable.toBoolean()
+        binding.llAmazonPay.isVisible = mPrefUtils.getAdminDetails()?.is_amazon_pay_enabled.toBoolean()
+        binding.llPhonePe.isVisible = mPrefUtils.getAdminDetails()?.is_phonepe_enable.toBoolean()
+        binding.llUpi1.isVisible = mPrefUtils.getAdminDetails()?.imbupi.toBoolean()
+        binding.llUpi2.isVisible = mPrefUtils.getAdminDetails()?.smartupi.toBoolean()
+        binding.llCashFree.isVisible = mPrefUtils.getAdminDetails()?.cashfree.toBoolean()
+        binding.llRazorPay.isVisible = mPrefUtils.getAdminDetails()?.razorpay.toBoolean()
         binding.llWhatsApp.isVisible =
-            mPrefUtils.adminDetails?.is_whatsapp_pay_enabled.toBoolean()
-        binding.llQr.isVisible = !mPrefUtils.adminDetails?.upi_qr.isNullOrEmpty()
+            mPrefUtils.getAdminDetails()?.is_whatsapp_pay_enabled.toBoolean()
+        binding.llQr.isVisible = !mPrefUtils.getAdminDetails()?.upi_qr.isNullOrEmpty()
     }
 
     enum class PayType {
@@ -175,7 +176,7 @@ class PaymentActivity : BaseActivity(), View.OnClickListener, PaymentResultListe
                 Status.SUCCESS -> {
                     it.data?.let { resp ->
                         val data = resp.adminData?.getOrNull(0)
-                        mPrefUtils.adminDetails = data
+                        mPrefUtils.setAdminDetails(data)
                         initView()
                     } ?: run {
                         this.showToast(
@@ -213,8 +214,8 @@ class PaymentActivity : BaseActivity(), View.OnClickListener, PaymentResultListe
                         if (resp.status.equals("success", true)) {
                             when (selectedPayMethod) {
                                 PayType.RAZORPAY -> {
-                                    if (mPrefUtils.adminDetails?.razorpay_api_key.isNullOrEmpty().not()) {
-                                        razorpayGateway(mPrefUtils.adminDetails?.razorpay_api_key!!)
+                                    if (mPrefUtils.getAdminDetails()?.razorpay_api_key.isNullOrEmpty().not()) {
+                                        razorpayGateway(mPrefUtils.getAdminDetails()?.razorpay_api_key!!)
                                     } else {
                                         this.showToast(
                                             getString(R.string.razorpay_api_key_not_available),
@@ -467,7 +468,7 @@ class PaymentActivity : BaseActivity(), View.OnClickListener, PaymentResultListe
                 Status.SUCCESS -> {
                     it.data?.let { resp ->
                         if (resp.status.equals("success", true)) {
-                            mPrefUtils.userId?.let { id ->
+                            mPrefUtils.getUserId()?.let { id ->
                                 mProfileViewModel.getProfileDetails(id)
                             }
                             selectedPaymentType = null
@@ -510,7 +511,7 @@ class PaymentActivity : BaseActivity(), View.OnClickListener, PaymentResultListe
                 Status.SUCCESS -> {
                     hideProgress()
                     if (it?.data?.status.equals("success", true)) {
-                        mPrefUtils.profileDetails = it?.data?.profile_details?.getOrNull(0)
+                        mPrefUtils.setProfileDetails(it?.data?.profile_details?.getOrNull(0))
                         val intent = Intent(this, AddFundActivity::class.java)
                         startActivity(intent)
                         finish()
@@ -553,9 +554,9 @@ class PaymentActivity : BaseActivity(), View.OnClickListener, PaymentResultListe
             val data = PayData(
                 selectedPaymentType?.packageName.toString(),
                 selectedPaymentType?.getUPIId(mPrefUtils).toString(),
-                mPrefUtils.adminDetails?.name.toString(),
+                mPrefUtils.getAdminDetails()?.name.toString(),
                 transactionId.toString(),
-                mPrefUtils.adminDetails?.marchant_code.toString(),
+                mPrefUtils.getAdminDetails()?.marchant_code.toString(),
                 points.toString(),
                 selectedPaymentType?.paymentType.toString()
             )
@@ -568,7 +569,7 @@ class PaymentActivity : BaseActivity(), View.OnClickListener, PaymentResultListe
 
     private fun selectUpiMethod() {
         if (selectedPaymentType != Constants.PaymentMethod.Whatsapp)
-            mPrefUtils.userId?.let {
+            mPrefUtils.getUserId()?.let {
                 mHomeViewModel.getTransactionId(it)
             }
         else openWhatsapp(mPrefUtils)
@@ -597,8 +598,8 @@ class PaymentActivity : BaseActivity(), View.OnClickListener, PaymentResultListe
                         showToast(cfErrorResponse?.message, ToastType.Error)
                     }
                 })
-            mPrefUtils.userDetails?.phone?.let {
-                mPrefUtils.userId?.let { id ->
+            mPrefUtils.getUserDetails()?.phone?.let {
+                mPrefUtils.getUserId()?.let { id ->
                     points?.let { it1 ->
                         doDropCheckoutPayment(
                             id, it, it1
@@ -613,8 +614,8 @@ class PaymentActivity : BaseActivity(), View.OnClickListener, PaymentResultListe
         withContext(Dispatchers.Main) {
             showProgress()
         }
-        Cashfree.XClientId = mPrefUtils.adminDetails?.cashfree_client_id
-        Cashfree.XClientSecret = mPrefUtils.adminDetails?.cashfree_api_key
+        Cashfree.XClientId = mPrefUtils.getAdminDetails()?.cashfree_client_id
+        Cashfree.XClientSecret = mPrefUtils.getAdminDetails()?.cashfree_api_key
         Cashfree.XEnvironment = Cashfree.SANDBOX
         val customerDetails = CustomerDetails()
         customerDetails.customerId = userId
@@ -693,7 +694,7 @@ class PaymentActivity : BaseActivity(), View.OnClickListener, PaymentResultListe
         obj.put("description", "upi1")
         obj.put("currency", "INR")
         obj.put("amount", finalPoints)
-        obj.put("prefill.contact", mPrefUtils.profileDetails?.member_mobile)
+        obj.put("prefill.contact", mPrefUtils.getProfileDetails()?.member_mobile)
         val retryObj = JSONObject()
         retryObj.put("enabled", true)
         retryObj.put("max_count", 4)
@@ -793,7 +794,7 @@ class PaymentActivity : BaseActivity(), View.OnClickListener, PaymentResultListe
     }
 
     override fun onPaymentSuccess(orderID: String?) {
-        mPrefUtils.userId?.let {
+        mPrefUtils.getUserId()?.let {
             if (points != null && orderID != null && selectedPaymentType?.paymentType != null)
                 mHomeViewModel.addPoints(
                     it,

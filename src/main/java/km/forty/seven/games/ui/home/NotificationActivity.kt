@@ -10,6 +10,7 @@ import androidx.core.view.isVisible
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import km.forty.seven.games.R
+import km.forty.seven.games.base.BaseActivity
 import km.forty.seven.games.databinding.ActivityNotificationBinding
 import km.forty.seven.games.ui.home.adapter.NotificationAdapter
 import km.forty.seven.games.utils.ToastType
@@ -41,7 +42,7 @@ class NotificationActivity : BaseActivity(), View.OnClickListener {
         setListeners()
         binding.tvNoData.isVisible = true
         binding.rvNotification.isVisible = false
-        mPrefUtils.userId?.let { mHomeViewModel.getNotificationList(it) }
+        mPrefUtils.getUserId()?.let { mHomeViewModel.getNotificationList(it) }
     }
 
     private fun setObservers() {

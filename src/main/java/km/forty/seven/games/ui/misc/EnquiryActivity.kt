@@ -9,6 +9,7 @@ import androidx.core.view.WindowInsetsCompat
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import km.forty.seven.games.R
+import km.forty.seven.games.base.BaseActivity
 import km.forty.seven.games.databinding.ActivityEnquiryBinding
 import km.forty.seven.games.utils.ToastType
 import km.forty.seven.games.utils.asString

@@ -39,7 +39,7 @@ class HowToPlayActivity : Hilt_HowToPlayActivity(), View.OnClickListener {
         }
         setObservers()
         setListeners()
-        setData(mPrefUtils.adminDetails)
+        setData(mPrefUtils.getAdminDetails())
         mAppViewModel.getAdminDetails()
     }
 
@@ -51,7 +51,7 @@ class HowToPlayActivity : Hilt_HowToPlayActivity(), View.OnClickListener {
                 Status.LOADING -> showProgress()
                 Status.SUCCESS -> {
                     if (data != null) {
-                        mPrefUtils.adminDetails = data.adminData?.getOrNull(0)
+                        mPrefUtils.setAdminDetails(data.adminData?.getOrNull(0))
                         setData(data.adminData?.getOrNull(0))
                     } else
                         showToast(this, R.string.something_went_wrong.asString(), ToastType.Error)
@@ -91,7 +91,7 @@ class HowToPlayActivity : Hilt_HowToPlayActivity(), View.OnClickListener {
             if (v == backBtn) {
                 onBackPressedDispatcher.onBackPressed()
             } else if (v == llYtLink) {
-                val adminDetails = mPrefUtils.adminDetails
+                val adminDetails = mPrefUtils.getAdminDetails()
                 if (adminDetails != null && adminDetails.youtube_link?.contains(
                         "https"
                     ) == true

@@ -36,7 +36,7 @@ class NoticeBoardActivity : Hilt_NoticeBoardActivity(), View.OnClickListener {
         }
         setObservers()
         setListener()
-        setData(mPrefUtils.adminDetails)
+        setData(mPrefUtils.getAdminDetails())
         mAppViewModel.getAdminDetails()
     }
 
@@ -48,7 +48,7 @@ class NoticeBoardActivity : Hilt_NoticeBoardActivity(), View.OnClickListener {
                 Status.LOADING -> showProgress()
                 Status.SUCCESS -> {
                     if (data != null) {
-                        mPrefUtils.adminDetails = data.adminData?.getOrNull(0)
+                        mPrefUtils.setAdminDetails(data.adminData?.getOrNull(0))
                         setData(data.adminData?.getOrNull(0))
                     } else
                         showToast(this, R.string.something_went_wrong.asString(), ToastType.Error)

@@ -84,7 +84,7 @@ class QuizActivity : Hilt_QuizActivity(), View.OnClickListener {
 
             }
         })
-        quizData?.questions?.let { mQuizAdapter.setList(it) }
+        quizData?.questions?.let { mQuizAdapter.list = it }
         quizData?.questions?.let { mQuestionNumbersAdapter.setList(it) }
         val currentItem = binding.vpQuestion.currentItem
         mQuizAdapter.list[currentItem].id?.let { mQuestionNumbersAdapter.selectItem(it) }
@@ -158,7 +158,7 @@ class QuizActivity : Hilt_QuizActivity(), View.OnClickListener {
                     isAnswerSubmitted = true
                     mHomeViewModel.submitAnswers(
                         SelectedAnswers(
-                            mPrefUtils.userId?.toIntOrNull(),
+                            mPrefUtils.getUserId()?.toIntOrNull(),
                             mQuizAdapter.getSelectedAnswers()
                         )
                     )
@@ -194,7 +194,7 @@ class QuizActivity : Hilt_QuizActivity(), View.OnClickListener {
                         isAnswerSubmitted = true
                         mHomeViewModel.submitAnswers(
                             SelectedAnswers(
-                                mPrefUtils.userId?.toIntOrNull(),
+                                mPrefUtils.getUserId()?.toIntOrNull(),
                                 mQuizAdapter.getSelectedAnswers()
                             )
                         )

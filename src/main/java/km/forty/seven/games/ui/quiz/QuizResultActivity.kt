@@ -15,7 +15,7 @@ import km.forty.seven.games.R
 import km.forty.seven.games.data.response.QuestionsData
 import km.forty.seven.games.data.response.SubmitAnswerResponse
 import km.forty.seven.games.databinding.ActivityQuizResultBinding
-import km.forty.seven.games.ui.base.BaseActivity
+import km.forty.seven.games.base.BaseActivity
 import km.forty.seven.games.ui.quiz.adapter.QuizResultAdapter
 import km.forty.seven.games.utils.ToastType
 import km.forty.seven.games.utils.asString

@@ -99,7 +99,7 @@ class SplashActivity : Hilt_SplashActivity() {
             }
 
 
-        mAppViewModel.getAdminDetailsLiveData()
+        mAppViewModel.adminDetailsLiveData
             .observe(this) { resource: Resource<AdminDetails?> ->
                 val adminDetailsResponse = resource.data
                 when (resource.status) {
@@ -107,10 +107,10 @@ class SplashActivity : Hilt_SplashActivity() {
                         if (adminDetailsResponse != null) {
 
                             if (!adminDetailsResponse.adminData.isNullOrEmpty())
-                                mPrefUtils.adminDetails =
-                                    adminDetailsResponse.adminData?.firstOrNull()
+                                mPrefUtils.setAdminDetails(
+                                    adminDetailsResponse.adminData?.firstOrNull())
 
-                            mPrefUtils.adminDetails?.onesignal_id?.let {
+                            mPrefUtils.getAdminDetails()?.onesignal_id?.let {
                                 OneSignal.initWithContext(
                                     this,
                                     it
@@ -119,12 +119,12 @@ class SplashActivity : Hilt_SplashActivity() {
 
                             if (mPrefUtils.isUserLoggedIn) {
                                 // fall back to the stored user id when no member id is known
-                                mPrefUtils.loginDetails?.memberId?.let {
+                                mPrefUtils.getLoginDetails()?.memberId?.let {
                                     mProfileViewModel.getProfileDetails(
                                         it
                                     )
                                 } ?: run {
-                                    mPrefUtils.userId?.let { it1 ->
+                                    mPrefUtils.getUserId()?.let { it1 ->
                                         mProfileViewModel.getProfileDetails(
                                             it1
                                         )
@@ -161,19 +161,19 @@ class SplashActivity : Hilt_SplashActivity() {
             }
 
 
-        mProfileViewModel.getProfileDetailsLiveData()
+        mProfileViewModel.profileDetailsLiveData
             .observe(this) { resource: Resource<ProfileDetails?> ->
                 val responseData = resource.data
                 when (resource.status) {
                     Status.SUCCESS -> {
                         if (responseData != null) {
                             if (!responseData.profile_details.isNullOrEmpty())
-                                mPrefUtils.profileDetails = responseData.profile_details?.firstOrNull()
+                                mPrefUtils.setProfileDetails(responseData.profile_details?.firstOrNull())
                         } else {
                             showToast(this, asString(R.string.something_went_wrong), ToastType.Error)
                         }
 
-                        if (mPrefUtils.adminDetails?.isMpinEnable.equals("0")){
+                        if (mPrefUtils.getAdminDetails()?.isMpinEnable.equals("0")){
                             navigate(Intent(this, HomeActivity::class.java))
                         }else
                             navigate(Intent(this, MpinLoginActivity::class.java))

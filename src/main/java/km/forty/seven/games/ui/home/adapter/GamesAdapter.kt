@@ -19,8 +19,10 @@ class GamesAdapter(
     val mPrefUtils: PrefUtils,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var itemList: List<Market> = emptyList()
-    var onPlayClick: (Market) -> Unit = {}
-    var onChartClick: (Market) -> Unit = {}
+    private var onPlayClick: (Market) -> Unit = {}
+    private var onChartClick: (Market) -> Unit = {}
+    fun setOnPlayClick(onPlayClick: (Market) -> Unit) { this.onPlayClick = onPlayClick }
+    fun setOnChartClick(onChartClick: (Market) -> Unit) { this.onChartClick = onChartClick }
     private var mLastClickTime = 0L
 
     override fun onCreateViewHolder(
@@ -48,7 +50,7 @@ class GamesAdapter(
                 tvGameCode.text = model.marketTodayOpenNumber
                 tvOpenTime.text = model.marketOpenTime
                 tvCloseTime.text = model.marketCloseTime
-                val userData = mPrefUtils.profileDetails
+                val userData = mPrefUtils.getProfileDetails()
                 if (userData?.member_status.equals("active", true)) {
                     llPlay.visibility = View.VISIBLE
                     ivPlay.setOnClickListener {

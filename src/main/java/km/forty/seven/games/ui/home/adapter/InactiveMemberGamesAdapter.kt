@@ -19,7 +19,8 @@ class InactiveMemberGamesAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var itemList = listOf<Market>()
     private var mLastClickTime: Long = 0
-    var onPlayClick: (Market) -> Unit = {}
+    private var onPlayClick: (Market) -> Unit = {}
+    fun setOnPlayClick(onPlayClick: (Market) -> Unit) { this.onPlayClick = onPlayClick }
 
     override fun onCreateViewHolder(
         parent: ViewGroup,

@@ -12,7 +12,8 @@ class AnswerAdapter(
    val context: Context,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
    private var itemList: List<QuestionsData.Question.Option> = emptyList()
-   var onAnswerClick: (QuestionsData.Question.Option) -> Unit = {}
+   private var onAnswerClick: (QuestionsData.Question.Option) -> Unit = {}
+   fun setOnAnswerClick(onAnswerClick: (QuestionsData.Question.Option) -> Unit) { this.onAnswerClick = onAnswerClick }
 
    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
       val binding = ItemAnswerBinding.inflate(LayoutInflater.from(parent.context), parent, false)
