@@ -14,11 +14,10 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The stand-in server, started once (before anything reads Constants.domain, which it points at the server), and the
- * app's network objects as its Hilt modules build them.
+ * The stand-in server (TestServer) and the app's network objects as its Hilt modules build them.
  */
 object StandIn {
-    val server: StandInServer = StandInServer.start(0).also { System.setProperty("km.baseUrl", it.baseUrl()) }
+    val server: StandInServer = TestServer.SERVER
 
     private val utils = UtilsModules()
     private val context: Context get() = RuntimeEnvironment.getApplication()
