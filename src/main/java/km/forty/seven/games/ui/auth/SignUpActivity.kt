@@ -8,6 +8,9 @@ import androidx.activity.viewModels
 import com.onesignal.OneSignal
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import km.forty.seven.games.activity.OTPActivity
+import km.forty.seven.games.activity.MPinActivity
+import km.forty.seven.games.activity.LoginActivity
 import km.forty.seven.games.R
 import km.forty.seven.games.databinding.ActivitySignUpBinding
 import km.forty.seven.games.ui.home.HomeActivity
@@ -177,7 +180,7 @@ class SignUpActivity : Hilt_SignUpActivity(), View.OnClickListener {
                             mPrefUtils.setProfileDetails(data.profile_details?.getOrNull(0))
                             if ("1".equals(mPrefUtils.getAdminDetails()?.isMpinEnable(), false)) {
                                 val intent =
-                                    Intent(this@SignUpActivity, MpinLoginActivity::class.java)
+                                    Intent(this@SignUpActivity, MPinActivity::class.java)
                                 intent.putExtra("regMember", mPrefUtils.getLoginDetails()?.memberId)
                                 startActivity(intent)
                             } else {
@@ -240,7 +243,7 @@ class SignUpActivity : Hilt_SignUpActivity(), View.OnClickListener {
         if (v == binding.registerTv) {
             if (isValid()) {
                 if ("0".equals(mPrefUtils.getAdminDetails()?.isManualRegistrationEnable(), false)) {
-                    val intent = Intent(this@SignUpActivity, OtpVerificationActivity::class.java)
+                    val intent = Intent(this@SignUpActivity, OTPActivity::class.java)
                     intent.putExtra("name", binding.etUserName.text.toString())
                     intent.putExtra("mobile", binding.etLoginMobile.text.toString())
                     intent.putExtra("pass", binding.etConfirmPass.text.toString())

@@ -29,6 +29,8 @@ import com.razorpay.Checkout
 import com.razorpay.PaymentResultListener
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import km.forty.seven.games.activity.QRPaymentActivity
+import km.forty.seven.games.activity.AddFundActivity
 import km.forty.seven.games.R
 import km.forty.seven.games.base.BaseActivity
 import km.forty.seven.games.data.response.CashFreeError
@@ -779,7 +781,7 @@ class PaymentActivity : BaseActivity(), View.OnClickListener, PaymentResultListe
             }
 
             binding.llQr -> {
-                Intent(this, QrPaymentActivity::class.java).apply {
+                Intent(this, QRPaymentActivity::class.java).apply {
                     putExtra("points", points)
                     startActivity(this)
                 }

@@ -17,7 +17,7 @@ import javax.inject.Inject
 
 import km.forty.seven.games.R
 import km.forty.seven.games.databinding.ActivityWithdrawFundBinding
-import km.forty.seven.games.ui.profile.ProfileActivity
+import km.forty.seven.games.activity.BankDetailsActivity
 import km.forty.seven.games.utils.asString
 import km.forty.seven.games.utils.showToast
 import km.forty.seven.games.utils.ToastType
@@ -244,7 +244,7 @@ class WithdrawFundActivity : Hilt_WithdrawFundActivity(), View.OnClickListener {
             }
 
             binding.tvBankDetails -> {
-                startActivity(Intent(this, ProfileActivity::class.java))
+                startActivity(Intent(this, BankDetailsActivity::class.java))
             }
 
             binding.tvSendRequest -> {

@@ -17,20 +17,20 @@ import km.forty.seven.games.data.response.Market
 import km.forty.seven.games.databinding.ActivityHomeBinding
 import km.forty.seven.games.databinding.NavHeaderMainBinding
 import km.forty.seven.games.ui.auth.ChangePasswordActivity
-import km.forty.seven.games.ui.auth.LoginActivity
-import km.forty.seven.games.ui.bids.MyBidsActivity
-import km.forty.seven.games.ui.funds.AddFundActivity
+import km.forty.seven.games.activity.LoginActivity
+import km.forty.seven.games.activity.MyBidsActivity
+import km.forty.seven.games.activity.AddFundActivity
 import km.forty.seven.games.ui.funds.FundsActivity
 import km.forty.seven.games.ui.funds.WithdrawFundActivity
 import km.forty.seven.games.ui.home.adapter.GamesAdapter
 import km.forty.seven.games.ui.home.adapter.InactiveMemberGamesAdapter
 import km.forty.seven.games.ui.misc.EnquiryActivity
-import km.forty.seven.games.ui.misc.GameRateActivity
+import km.forty.seven.games.activity.GameRatesActivity
 import km.forty.seven.games.ui.misc.HowToPlayActivity
 import km.forty.seven.games.ui.misc.NoticeBoardActivity
-import km.forty.seven.games.ui.misc.WebViewActivity
+import km.forty.seven.games.activity.UrlWebActivity
 import km.forty.seven.games.ui.passbook.PassbookActivity
-import km.forty.seven.games.ui.profile.ProfileActivity
+import km.forty.seven.games.activity.ProfileActivity
 import km.forty.seven.games.ui.quiz.StartQuizActivity
 import km.forty.seven.games.utils.Constants
 import km.forty.seven.games.utils.ToastType
@@ -104,9 +104,9 @@ class HomeActivity : Hilt_HomeActivity(), View.OnClickListener {
         }
         mGamesAdapter.setOnChartClick {
             val url = Constants.UrlsAndPaths.RESULT_CHART_URL + it.marketId
-            val intent = Intent(this, WebViewActivity::class.java)
-            intent.putExtra("web_link", url)
-            intent.putExtra("web_title", getString(R.string.result_chart))
+            val intent = Intent(this, UrlWebActivity::class.java)
+            intent.putExtra("UrlLink", url)
+            intent.putExtra("title", getString(R.string.result_chart))
             startActivity(intent)
         }
         mInactiveMemberGamesAdapter.setOnPlayClick {
@@ -459,9 +459,9 @@ class HomeActivity : Hilt_HomeActivity(), View.OnClickListener {
 
             v == headerBinding.liveUpdateLy -> {
                 binding.drawerLayout.closeDrawer(Gravity.START)
-                val intent = Intent(this, WebViewActivity::class.java)
-                intent.putExtra("web_link", mPrefUtils.getAdminDetails()?.app_url)
-                intent.putExtra("web_title", getString(R.string.live_update))
+                val intent = Intent(this, UrlWebActivity::class.java)
+                intent.putExtra("UrlLink", mPrefUtils.getAdminDetails()?.app_url)
+                intent.putExtra("title", getString(R.string.live_update))
                 startActivity(intent)
             }
 
@@ -485,7 +485,7 @@ class HomeActivity : Hilt_HomeActivity(), View.OnClickListener {
 
             v == headerBinding.marketRateLy -> {
                 binding.drawerLayout.closeDrawer(Gravity.START)
-                val intent = Intent(this, GameRateActivity::class.java)
+                val intent = Intent(this, GameRatesActivity::class.java)
                 startActivity(intent)
             }
 

@@ -40,6 +40,7 @@ class NotificationActivity : BaseActivity(), View.OnClickListener {
         }
         setObservers()
         setListeners()
+        binding.rvNotification.adapter = mNotificationAdapter
         binding.tvNoData.isVisible = true
         binding.rvNotification.isVisible = false
         mPrefUtils.getUserId()?.let { mHomeViewModel.getNotificationList(it) }

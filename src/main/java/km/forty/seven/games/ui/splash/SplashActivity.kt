@@ -21,7 +21,7 @@ import km.forty.seven.games.data.response.AdminDetails
 import km.forty.seven.games.data.response.AppUpdateDetails
 import km.forty.seven.games.data.response.ProfileDetails
 import km.forty.seven.games.databinding.ActivitySplashBinding
-import km.forty.seven.games.ui.auth.MpinLoginActivity
+import km.forty.seven.games.activity.MPinActivity
 import km.forty.seven.games.ui.auth.SignUpActivity
 import km.forty.seven.games.ui.home.HomeActivity
 import km.forty.seven.games.utils.Constants
@@ -176,7 +176,7 @@ class SplashActivity : Hilt_SplashActivity() {
                         if (mPrefUtils.getAdminDetails()?.isMpinEnable.equals("0")){
                             navigate(Intent(this, HomeActivity::class.java))
                         }else
-                            navigate(Intent(this, MpinLoginActivity::class.java))
+                            navigate(Intent(this, MPinActivity::class.java))
 
                     }
 
