@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -26,6 +27,12 @@ public final class ActivityChangePasswordBinding implements ViewBinding {
   public final EditText etConPass;
 
   @NonNull
+  public final EditText etConfirmPass;
+
+  @NonNull
+  public final EditText etCurrentPassword;
+
+  @NonNull
   public final EditText etNewPass;
 
   @NonNull
@@ -37,17 +44,24 @@ public final class ActivityChangePasswordBinding implements ViewBinding {
   @NonNull
   public final LinearLayout resetBtn;
 
+  @NonNull
+  public final TextView tvUpdate;
+
   private ActivityChangePasswordBinding(@NonNull RelativeLayout rootView,
-      @NonNull ImageView backBtn, @NonNull EditText etConPass, @NonNull EditText etNewPass,
-      @NonNull EditText etOldPass, @NonNull RelativeLayout mainTool,
-      @NonNull LinearLayout resetBtn) {
+      @NonNull ImageView backBtn, @NonNull EditText etConPass, @NonNull EditText etConfirmPass,
+      @NonNull EditText etCurrentPassword, @NonNull EditText etNewPass, @NonNull EditText etOldPass,
+      @NonNull RelativeLayout mainTool, @NonNull LinearLayout resetBtn,
+      @NonNull TextView tvUpdate) {
     this.rootView = rootView;
     this.backBtn = backBtn;
     this.etConPass = etConPass;
+    this.etConfirmPass = etConfirmPass;
+    this.etCurrentPassword = etCurrentPassword;
     this.etNewPass = etNewPass;
     this.etOldPass = etOldPass;
     this.mainTool = mainTool;
     this.resetBtn = resetBtn;
+    this.tvUpdate = tvUpdate;
   }
 
   @Override
@@ -88,6 +102,18 @@ public final class ActivityChangePasswordBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.etConfirmPass;
+      EditText etConfirmPass = ViewBindings.findChildViewById(rootView, id);
+      if (etConfirmPass == null) {
+        break missingId;
+      }
+
+      id = R.id.etCurrentPassword;
+      EditText etCurrentPassword = ViewBindings.findChildViewById(rootView, id);
+      if (etCurrentPassword == null) {
+        break missingId;
+      }
+
       id = R.id.etNewPass;
       EditText etNewPass = ViewBindings.findChildViewById(rootView, id);
       if (etNewPass == null) {
@@ -112,8 +138,14 @@ public final class ActivityChangePasswordBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvUpdate;
+      TextView tvUpdate = ViewBindings.findChildViewById(rootView, id);
+      if (tvUpdate == null) {
+        break missingId;
+      }
+
       return new ActivityChangePasswordBinding((RelativeLayout) rootView, backBtn, etConPass,
-          etNewPass, etOldPass, mainTool, resetBtn);
+          etConfirmPass, etCurrentPassword, etNewPass, etOldPass, mainTool, resetBtn, tvUpdate);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,11 +3,14 @@ package km.forty.seven.games.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -17,6 +20,9 @@ public final class ActivityFundHistoryBinding implements ViewBinding {
 
     @NonNull
     private final RelativeLayout rootView;
+
+    @NonNull
+    public final ImageView backBtn;
 
     @NonNull
     public final View colorLine;
@@ -31,16 +37,30 @@ public final class ActivityFundHistoryBinding implements ViewBinding {
     public final RelativeLayout mainTool;
 
     @NonNull
+    public final RecyclerView rvHistory;
+
+    @NonNull
+    public final TextView tvNoData;
+
+    @NonNull
+    public final TextView tvTitle;
+
+    @NonNull
     public final CardView withMonCaLy;
 
-    private ActivityFundHistoryBinding(@NonNull RelativeLayout rootView, @NonNull View colorLine,
-            @NonNull View colorLine1, @NonNull CardView dipoMonCaLy,
-            @NonNull RelativeLayout mainTool, @NonNull CardView withMonCaLy) {
+    private ActivityFundHistoryBinding(@NonNull RelativeLayout rootView, @NonNull ImageView backBtn,
+            @NonNull View colorLine, @NonNull View colorLine1, @NonNull CardView dipoMonCaLy,
+            @NonNull RelativeLayout mainTool, @NonNull RecyclerView rvHistory,
+            @NonNull TextView tvNoData, @NonNull TextView tvTitle, @NonNull CardView withMonCaLy) {
         this.rootView = rootView;
+        this.backBtn = backBtn;
         this.colorLine = colorLine;
         this.colorLine1 = colorLine1;
         this.dipoMonCaLy = dipoMonCaLy;
         this.mainTool = mainTool;
+        this.rvHistory = rvHistory;
+        this.tvNoData = tvNoData;
+        this.tvTitle = tvTitle;
         this.withMonCaLy = withMonCaLy;
     }
 
@@ -70,6 +90,12 @@ public final class ActivityFundHistoryBinding implements ViewBinding {
         // Breaks out with the id of the first view that is missing.
         int id;
         missingId: {
+            id = R.id.back_btn;
+            ImageView backBtn = ViewBindings.findChildViewById(rootView, id);
+            if (backBtn == null) {
+                break missingId;
+            }
+
             id = R.id.color_line;
             View colorLine = ViewBindings.findChildViewById(rootView, id);
             if (colorLine == null) {
@@ -94,14 +120,32 @@ public final class ActivityFundHistoryBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.rvHistory;
+            RecyclerView rvHistory = ViewBindings.findChildViewById(rootView, id);
+            if (rvHistory == null) {
+                break missingId;
+            }
+
+            id = R.id.tvNoData;
+            TextView tvNoData = ViewBindings.findChildViewById(rootView, id);
+            if (tvNoData == null) {
+                break missingId;
+            }
+
+            id = R.id.tvTitle;
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+            if (tvTitle == null) {
+                break missingId;
+            }
+
             id = R.id.with_mon_caLy;
             CardView withMonCaLy = ViewBindings.findChildViewById(rootView, id);
             if (withMonCaLy == null) {
                 break missingId;
             }
 
-            return new ActivityFundHistoryBinding((RelativeLayout) rootView, colorLine, colorLine1,
-                    dipoMonCaLy, mainTool, withMonCaLy);
+            return new ActivityFundHistoryBinding((RelativeLayout) rootView, backBtn, colorLine,
+                    colorLine1, dipoMonCaLy, mainTool, rvHistory, tvNoData, tvTitle, withMonCaLy);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -50,6 +50,9 @@ public final class ActivityGameStatementBinding implements ViewBinding {
     public final RelativeLayout mainTool;
 
     @NonNull
+    public final RecyclerView rvHistory;
+
+    @NonNull
     public final TextView showBtn;
 
     @NonNull
@@ -71,6 +74,12 @@ public final class ActivityGameStatementBinding implements ViewBinding {
     public final TextView toTv;
 
     @NonNull
+    public final TextView tvNoData;
+
+    @NonNull
+    public final TextView tvTitle;
+
+    @NonNull
     public final ImageView walletIv;
 
     @NonNull
@@ -79,12 +88,13 @@ public final class ActivityGameStatementBinding implements ViewBinding {
     private ActivityGameStatementBinding(@NonNull ConstraintLayout rootView,
             @NonNull ConstraintLayout ConFromLy, @NonNull ConstraintLayout ConToLy,
             @NonNull ImageView backBtn, @NonNull CardView dateLy, @NonNull ImageView fromCanderIV,
-            @NonNull TextView fromDateTv, @NonNull TextView fromTv,
-            @NonNull ConstraintLayout main, @NonNull RelativeLayout mainTool,
+            @NonNull TextView fromDateTv, @NonNull TextView fromTv, @NonNull ConstraintLayout main,
+            @NonNull RelativeLayout mainTool, @NonNull RecyclerView rvHistory,
             @NonNull TextView showBtn, @NonNull ConstraintLayout showLy,
             @NonNull RecyclerView statementRc, @NonNull TextView titleTv,
             @NonNull ImageView toCanderIV, @NonNull TextView toDateTv, @NonNull TextView toTv,
-            @NonNull ImageView walletIv, @NonNull TextView walletTv) {
+            @NonNull TextView tvNoData, @NonNull TextView tvTitle, @NonNull ImageView walletIv,
+            @NonNull TextView walletTv) {
         this.rootView = rootView;
         this.ConFromLy = ConFromLy;
         this.ConToLy = ConToLy;
@@ -95,6 +105,7 @@ public final class ActivityGameStatementBinding implements ViewBinding {
         this.fromTv = fromTv;
         this.main = main;
         this.mainTool = mainTool;
+        this.rvHistory = rvHistory;
         this.showBtn = showBtn;
         this.showLy = showLy;
         this.statementRc = statementRc;
@@ -102,6 +113,8 @@ public final class ActivityGameStatementBinding implements ViewBinding {
         this.toCanderIV = toCanderIV;
         this.toDateTv = toDateTv;
         this.toTv = toTv;
+        this.tvNoData = tvNoData;
+        this.tvTitle = tvTitle;
         this.walletIv = walletIv;
         this.walletTv = walletTv;
     }
@@ -182,6 +195,12 @@ public final class ActivityGameStatementBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.rvHistory;
+            RecyclerView rvHistory = ViewBindings.findChildViewById(rootView, id);
+            if (rvHistory == null) {
+                break missingId;
+            }
+
             id = R.id.showBtn;
             TextView showBtn = ViewBindings.findChildViewById(rootView, id);
             if (showBtn == null) {
@@ -224,6 +243,18 @@ public final class ActivityGameStatementBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.tvNoData;
+            TextView tvNoData = ViewBindings.findChildViewById(rootView, id);
+            if (tvNoData == null) {
+                break missingId;
+            }
+
+            id = R.id.tvTitle;
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+            if (tvTitle == null) {
+                break missingId;
+            }
+
             id = R.id.walletIv;
             ImageView walletIv = ViewBindings.findChildViewById(rootView, id);
             if (walletIv == null) {
@@ -236,10 +267,10 @@ public final class ActivityGameStatementBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ActivityGameStatementBinding((ConstraintLayout) rootView, ConFromLy,
-                    ConToLy, backBtn, dateLy, fromCanderIV, fromDateTv, fromTv, main, mainTool,
-                    showBtn, showLy, statementRc, titleTv, toCanderIV, toDateTv, toTv, walletIv,
-                    walletTv);
+            return new ActivityGameStatementBinding((ConstraintLayout) rootView, ConFromLy, ConToLy,
+                    backBtn, dateLy, fromCanderIV, fromDateTv, fromTv, main, mainTool, rvHistory,
+                    showBtn, showLy, statementRc, titleTv, toCanderIV, toDateTv, toTv, tvNoData,
+                    tvTitle, walletIv, walletTv);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

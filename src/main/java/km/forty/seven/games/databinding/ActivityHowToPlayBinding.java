@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -23,6 +24,9 @@ public final class ActivityHowToPlayBinding implements ViewBinding {
     public final ImageView backBtn;
 
     @NonNull
+    public final LinearLayout llYtLink;
+
+    @NonNull
     public final RelativeLayout mainTool;
 
     @NonNull
@@ -35,10 +39,12 @@ public final class ActivityHowToPlayBinding implements ViewBinding {
     public final TextView ytLink;
 
     private ActivityHowToPlayBinding(@NonNull RelativeLayout rootView, @NonNull ImageView backBtn,
-            @NonNull RelativeLayout mainTool, @NonNull TextView tvHowToPlayEng,
-            @NonNull TextView tvHowToPlayHin, @NonNull TextView ytLink) {
+            @NonNull LinearLayout llYtLink, @NonNull RelativeLayout mainTool,
+            @NonNull TextView tvHowToPlayEng, @NonNull TextView tvHowToPlayHin,
+            @NonNull TextView ytLink) {
         this.rootView = rootView;
         this.backBtn = backBtn;
+        this.llYtLink = llYtLink;
         this.mainTool = mainTool;
         this.tvHowToPlayEng = tvHowToPlayEng;
         this.tvHowToPlayHin = tvHowToPlayHin;
@@ -77,6 +83,12 @@ public final class ActivityHowToPlayBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.llYtLink;
+            LinearLayout llYtLink = ViewBindings.findChildViewById(rootView, id);
+            if (llYtLink == null) {
+                break missingId;
+            }
+
             id = R.id.main_tool;
             RelativeLayout mainTool = ViewBindings.findChildViewById(rootView, id);
             if (mainTool == null) {
@@ -101,8 +113,8 @@ public final class ActivityHowToPlayBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ActivityHowToPlayBinding((RelativeLayout) rootView, backBtn, mainTool,
-                    tvHowToPlayEng, tvHowToPlayHin, ytLink);
+            return new ActivityHowToPlayBinding((RelativeLayout) rootView, backBtn, llYtLink,
+                    mainTool, tvHowToPlayEng, tvHowToPlayHin, ytLink);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

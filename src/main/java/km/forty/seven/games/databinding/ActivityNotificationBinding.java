@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -27,12 +28,21 @@ public final class ActivityNotificationBinding implements ViewBinding {
   @NonNull
   public final RecyclerView notioListRv;
 
+  @NonNull
+  public final RecyclerView rvNotification;
+
+  @NonNull
+  public final TextView tvNoData;
+
   private ActivityNotificationBinding(@NonNull RelativeLayout rootView, @NonNull ImageView backBtn,
-      @NonNull RelativeLayout mainTool, @NonNull RecyclerView notioListRv) {
+      @NonNull RelativeLayout mainTool, @NonNull RecyclerView notioListRv,
+      @NonNull RecyclerView rvNotification, @NonNull TextView tvNoData) {
     this.rootView = rootView;
     this.backBtn = backBtn;
     this.mainTool = mainTool;
     this.notioListRv = notioListRv;
+    this.rvNotification = rvNotification;
+    this.tvNoData = tvNoData;
   }
 
   @Override
@@ -79,8 +89,20 @@ public final class ActivityNotificationBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.rvNotification;
+      RecyclerView rvNotification = ViewBindings.findChildViewById(rootView, id);
+      if (rvNotification == null) {
+        break missingId;
+      }
+
+      id = R.id.tvNoData;
+      TextView tvNoData = ViewBindings.findChildViewById(rootView, id);
+      if (tvNoData == null) {
+        break missingId;
+      }
+
       return new ActivityNotificationBinding((RelativeLayout) rootView, backBtn, mainTool,
-          notioListRv);
+          notioListRv, rvNotification, tvNoData);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -42,6 +42,9 @@ public final class ActivityPaymentBinding implements ViewBinding {
     public final ConstraintLayout addFundTitle;
 
     @NonNull
+    public final ImageView backBtn;
+
+    @NonNull
     public final ConstraintLayout cashFreeLy;
 
     @NonNull
@@ -64,6 +67,36 @@ public final class ActivityPaymentBinding implements ViewBinding {
 
     @NonNull
     public final TextView gPayTV;
+
+    @NonNull
+    public final LinearLayout llAmazonPay;
+
+    @NonNull
+    public final LinearLayout llCashFree;
+
+    @NonNull
+    public final LinearLayout llGpay;
+
+    @NonNull
+    public final LinearLayout llPaytm;
+
+    @NonNull
+    public final LinearLayout llPhonePe;
+
+    @NonNull
+    public final LinearLayout llQr;
+
+    @NonNull
+    public final LinearLayout llRazorPay;
+
+    @NonNull
+    public final LinearLayout llUpi1;
+
+    @NonNull
+    public final LinearLayout llUpi2;
+
+    @NonNull
+    public final LinearLayout llWhatsApp;
 
     @NonNull
     public final ConstraintLayout paytmLy;
@@ -96,6 +129,9 @@ public final class ActivityPaymentBinding implements ViewBinding {
     public final TextView scanMeTv;
 
     @NonNull
+    public final TextView tvBalance;
+
+    @NonNull
     public final TextView tvSelectPayment;
 
     @NonNull
@@ -104,16 +140,26 @@ public final class ActivityPaymentBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout whatsappPeLy;
 
-    private ActivityPaymentBinding(@NonNull RelativeLayout rootView, @NonNull ConstraintLayout IMBPayLy,
-            @NonNull TextView IMBPayTV, @NonNull ConstraintLayout UPILy, @NonNull TextView UpiTV,
+    private ActivityPaymentBinding(@NonNull RelativeLayout rootView,
+            @NonNull ConstraintLayout IMBPayLy, @NonNull TextView IMBPayTV,
+            @NonNull ConstraintLayout UPILy, @NonNull TextView UpiTV,
             @NonNull LinearLayout addFundTermsLy, @NonNull TextView addFundTermsTV,
-            @NonNull ConstraintLayout addFundTitle, @NonNull ConstraintLayout cashFreeLy,
-            @NonNull TextView cashFreeTV, @NonNull ImageView fundImg, @NonNull LinearLayout fundTermTv,
-            @NonNull TextView fundTitle, @NonNull ImageView fundVerify, @NonNull ConstraintLayout gPayLy,
-            @NonNull TextView gPayTV, @NonNull ConstraintLayout paytmLy, @NonNull TextView paytmTV,
-            @NonNull ConstraintLayout phonePeLy, @NonNull TextView phonePeTV, @NonNull ConstraintLayout qrPayLy,
-            @NonNull TextView qrPayTV, @NonNull ConstraintLayout razorpayLy, @NonNull TextView razorpayTV,
-            @NonNull ConstraintLayout scanMeLy, @NonNull TextView scanMeTv, @NonNull TextView tvSelectPayment,
+            @NonNull ConstraintLayout addFundTitle, @NonNull ImageView backBtn,
+            @NonNull ConstraintLayout cashFreeLy, @NonNull TextView cashFreeTV,
+            @NonNull ImageView fundImg, @NonNull LinearLayout fundTermTv,
+            @NonNull TextView fundTitle, @NonNull ImageView fundVerify,
+            @NonNull ConstraintLayout gPayLy, @NonNull TextView gPayTV,
+            @NonNull LinearLayout llAmazonPay, @NonNull LinearLayout llCashFree,
+            @NonNull LinearLayout llGpay, @NonNull LinearLayout llPaytm,
+            @NonNull LinearLayout llPhonePe, @NonNull LinearLayout llQr,
+            @NonNull LinearLayout llRazorPay, @NonNull LinearLayout llUpi1,
+            @NonNull LinearLayout llUpi2, @NonNull LinearLayout llWhatsApp,
+            @NonNull ConstraintLayout paytmLy, @NonNull TextView paytmTV,
+            @NonNull ConstraintLayout phonePeLy, @NonNull TextView phonePeTV,
+            @NonNull ConstraintLayout qrPayLy, @NonNull TextView qrPayTV,
+            @NonNull ConstraintLayout razorpayLy, @NonNull TextView razorpayTV,
+            @NonNull ConstraintLayout scanMeLy, @NonNull TextView scanMeTv,
+            @NonNull TextView tvBalance, @NonNull TextView tvSelectPayment,
             @NonNull TextView waPayTv, @NonNull ConstraintLayout whatsappPeLy) {
         this.rootView = rootView;
         this.IMBPayLy = IMBPayLy;
@@ -123,6 +169,7 @@ public final class ActivityPaymentBinding implements ViewBinding {
         this.addFundTermsLy = addFundTermsLy;
         this.addFundTermsTV = addFundTermsTV;
         this.addFundTitle = addFundTitle;
+        this.backBtn = backBtn;
         this.cashFreeLy = cashFreeLy;
         this.cashFreeTV = cashFreeTV;
         this.fundImg = fundImg;
@@ -131,6 +178,16 @@ public final class ActivityPaymentBinding implements ViewBinding {
         this.fundVerify = fundVerify;
         this.gPayLy = gPayLy;
         this.gPayTV = gPayTV;
+        this.llAmazonPay = llAmazonPay;
+        this.llCashFree = llCashFree;
+        this.llGpay = llGpay;
+        this.llPaytm = llPaytm;
+        this.llPhonePe = llPhonePe;
+        this.llQr = llQr;
+        this.llRazorPay = llRazorPay;
+        this.llUpi1 = llUpi1;
+        this.llUpi2 = llUpi2;
+        this.llWhatsApp = llWhatsApp;
         this.paytmLy = paytmLy;
         this.paytmTV = paytmTV;
         this.phonePeLy = phonePeLy;
@@ -141,6 +198,7 @@ public final class ActivityPaymentBinding implements ViewBinding {
         this.razorpayTV = razorpayTV;
         this.scanMeLy = scanMeLy;
         this.scanMeTv = scanMeTv;
+        this.tvBalance = tvBalance;
         this.tvSelectPayment = tvSelectPayment;
         this.waPayTv = waPayTv;
         this.whatsappPeLy = whatsappPeLy;
@@ -214,6 +272,12 @@ public final class ActivityPaymentBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.back_btn;
+            ImageView backBtn = ViewBindings.findChildViewById(rootView, id);
+            if (backBtn == null) {
+                break missingId;
+            }
+
             id = R.id.cashFreeLy;
             ConstraintLayout cashFreeLy = ViewBindings.findChildViewById(rootView, id);
             if (cashFreeLy == null) {
@@ -259,6 +323,66 @@ public final class ActivityPaymentBinding implements ViewBinding {
             id = R.id.gPayTV;
             TextView gPayTV = ViewBindings.findChildViewById(rootView, id);
             if (gPayTV == null) {
+                break missingId;
+            }
+
+            id = R.id.llAmazonPay;
+            LinearLayout llAmazonPay = ViewBindings.findChildViewById(rootView, id);
+            if (llAmazonPay == null) {
+                break missingId;
+            }
+
+            id = R.id.llCashFree;
+            LinearLayout llCashFree = ViewBindings.findChildViewById(rootView, id);
+            if (llCashFree == null) {
+                break missingId;
+            }
+
+            id = R.id.llGpay;
+            LinearLayout llGpay = ViewBindings.findChildViewById(rootView, id);
+            if (llGpay == null) {
+                break missingId;
+            }
+
+            id = R.id.llPaytm;
+            LinearLayout llPaytm = ViewBindings.findChildViewById(rootView, id);
+            if (llPaytm == null) {
+                break missingId;
+            }
+
+            id = R.id.llPhonePe;
+            LinearLayout llPhonePe = ViewBindings.findChildViewById(rootView, id);
+            if (llPhonePe == null) {
+                break missingId;
+            }
+
+            id = R.id.llQr;
+            LinearLayout llQr = ViewBindings.findChildViewById(rootView, id);
+            if (llQr == null) {
+                break missingId;
+            }
+
+            id = R.id.llRazorPay;
+            LinearLayout llRazorPay = ViewBindings.findChildViewById(rootView, id);
+            if (llRazorPay == null) {
+                break missingId;
+            }
+
+            id = R.id.llUpi1;
+            LinearLayout llUpi1 = ViewBindings.findChildViewById(rootView, id);
+            if (llUpi1 == null) {
+                break missingId;
+            }
+
+            id = R.id.llUpi2;
+            LinearLayout llUpi2 = ViewBindings.findChildViewById(rootView, id);
+            if (llUpi2 == null) {
+                break missingId;
+            }
+
+            id = R.id.llWhatsApp;
+            LinearLayout llWhatsApp = ViewBindings.findChildViewById(rootView, id);
+            if (llWhatsApp == null) {
                 break missingId;
             }
 
@@ -322,6 +446,12 @@ public final class ActivityPaymentBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.tvBalance;
+            TextView tvBalance = ViewBindings.findChildViewById(rootView, id);
+            if (tvBalance == null) {
+                break missingId;
+            }
+
             id = R.id.tvSelectPayment;
             TextView tvSelectPayment = ViewBindings.findChildViewById(rootView, id);
             if (tvSelectPayment == null) {
@@ -340,10 +470,13 @@ public final class ActivityPaymentBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ActivityPaymentBinding((RelativeLayout) rootView, IMBPayLy, IMBPayTV, UPILy, UpiTV,
-                    addFundTermsLy, addFundTermsTV, addFundTitle, cashFreeLy, cashFreeTV, fundImg, fundTermTv,
-                    fundTitle, fundVerify, gPayLy, gPayTV, paytmLy, paytmTV, phonePeLy, phonePeTV, qrPayLy, qrPayTV,
-                    razorpayLy, razorpayTV, scanMeLy, scanMeTv, tvSelectPayment, waPayTv, whatsappPeLy);
+            return new ActivityPaymentBinding((RelativeLayout) rootView, IMBPayLy, IMBPayTV, UPILy,
+                    UpiTV, addFundTermsLy, addFundTermsTV, addFundTitle, backBtn, cashFreeLy,
+                    cashFreeTV, fundImg, fundTermTv, fundTitle, fundVerify, gPayLy, gPayTV,
+                    llAmazonPay, llCashFree, llGpay, llPaytm, llPhonePe, llQr, llRazorPay, llUpi1,
+                    llUpi2, llWhatsApp, paytmLy, paytmTV, phonePeLy, phonePeTV, qrPayLy, qrPayTV,
+                    razorpayLy, razorpayTV, scanMeLy, scanMeTv, tvBalance, tvSelectPayment, waPayTv,
+                    whatsappPeLy);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -40,16 +40,31 @@ public final class ActivityPlayGameBinding implements ViewBinding {
   public final LinearLayout bettingLy;
 
   @NonNull
+  public final View bg;
+
+  @NonNull
   public final LinearLayout digitLy;
 
   @NonNull
+  public final TextView etDate;
+
+  @NonNull
   public final EditText etPoint;
+
+  @NonNull
+  public final EditText etPointHalfSangam;
 
   @NonNull
   public final AutoCompleteTextView etSelClose;
 
   @NonNull
   public final AutoCompleteTextView etSelOpen;
+
+  @NonNull
+  public final AutoCompleteTextView etSelectClosePana;
+
+  @NonNull
+  public final AutoCompleteTextView etSelectOpenPana;
 
   @NonNull
   public final LinearLayout fromCalLy;
@@ -62,6 +77,15 @@ public final class ActivityPlayGameBinding implements ViewBinding {
 
   @NonNull
   public final LinearLayout llBtnStack;
+
+  @NonNull
+  public final LinearLayout llHalfSangam;
+
+  @NonNull
+  public final LinearLayout llPana;
+
+  @NonNull
+  public final LinearLayout llTotalAmount;
 
   @NonNull
   public final LinearLayout lyCloseSession;
@@ -82,6 +106,12 @@ public final class ActivityPlayGameBinding implements ViewBinding {
   public final TextView tvAmount;
 
   @NonNull
+  public final TextView tvBalance;
+
+  @NonNull
+  public final TextView tvClosePana;
+
+  @NonNull
   public final TextView tvCloseSession;
 
   @NonNull
@@ -95,6 +125,12 @@ public final class ActivityPlayGameBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvOpenBet;
+
+  @NonNull
+  public final TextView tvOpenBetting;
+
+  @NonNull
+  public final TextView tvOpenPana;
 
   @NonNull
   public final TextView tvOpenSession;
@@ -115,7 +151,13 @@ public final class ActivityPlayGameBinding implements ViewBinding {
   public final TextView tvSession;
 
   @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
   public final TextView tvTotal;
+
+  @NonNull
+  public final TextView tvTotalAmount;
 
   @NonNull
   public final CardView viewFooter;
@@ -130,48 +172,68 @@ public final class ActivityPlayGameBinding implements ViewBinding {
   public final TextView walletTv;
 
   private ActivityPlayGameBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView backBtn,
-      @NonNull LinearLayout bettingLy, @NonNull LinearLayout digitLy, @NonNull EditText etPoint,
+      @NonNull LinearLayout bettingLy, @NonNull View bg, @NonNull LinearLayout digitLy,
+      @NonNull TextView etDate, @NonNull EditText etPoint, @NonNull EditText etPointHalfSangam,
       @NonNull AutoCompleteTextView etSelClose, @NonNull AutoCompleteTextView etSelOpen,
-      @NonNull LinearLayout fromCalLy, @NonNull RecyclerView listDigits,
-      @NonNull RecyclerView listPana, @NonNull LinearLayout llBtnStack,
+      @NonNull AutoCompleteTextView etSelectClosePana,
+      @NonNull AutoCompleteTextView etSelectOpenPana, @NonNull LinearLayout fromCalLy,
+      @NonNull RecyclerView listDigits, @NonNull RecyclerView listPana,
+      @NonNull LinearLayout llBtnStack, @NonNull LinearLayout llHalfSangam,
+      @NonNull LinearLayout llPana, @NonNull LinearLayout llTotalAmount,
       @NonNull LinearLayout lyCloseSession, @NonNull LinearLayout lyOpenSession,
       @NonNull ConstraintLayout main, @NonNull RelativeLayout mainBetPlay,
-      @NonNull RelativeLayout mainTool, @NonNull TextView tvAmount,
-      @NonNull TextView tvCloseSession, @NonNull TextView tvContinue, @NonNull TextView tvGameName,
-      @NonNull TextView tvGameType, @NonNull TextView tvOpenBet, @NonNull TextView tvOpenSession,
-      @NonNull TextView tvPickDate, @NonNull TextView tvPoint, @NonNull TextView tvSelClose,
-      @NonNull TextView tvSelOpen, @NonNull TextView tvSession, @NonNull TextView tvTotal,
+      @NonNull RelativeLayout mainTool, @NonNull TextView tvAmount, @NonNull TextView tvBalance,
+      @NonNull TextView tvClosePana, @NonNull TextView tvCloseSession, @NonNull TextView tvContinue,
+      @NonNull TextView tvGameName, @NonNull TextView tvGameType, @NonNull TextView tvOpenBet,
+      @NonNull TextView tvOpenBetting, @NonNull TextView tvOpenPana,
+      @NonNull TextView tvOpenSession, @NonNull TextView tvPickDate, @NonNull TextView tvPoint,
+      @NonNull TextView tvSelClose, @NonNull TextView tvSelOpen, @NonNull TextView tvSession,
+      @NonNull TextView tvTitle, @NonNull TextView tvTotal, @NonNull TextView tvTotalAmount,
       @NonNull CardView viewFooter, @NonNull LinearLayout viewSangam, @NonNull ImageView walletBtn,
       @NonNull TextView walletTv) {
     this.rootView = rootView;
     this.backBtn = backBtn;
     this.bettingLy = bettingLy;
+    this.bg = bg;
     this.digitLy = digitLy;
+    this.etDate = etDate;
     this.etPoint = etPoint;
+    this.etPointHalfSangam = etPointHalfSangam;
     this.etSelClose = etSelClose;
     this.etSelOpen = etSelOpen;
+    this.etSelectClosePana = etSelectClosePana;
+    this.etSelectOpenPana = etSelectOpenPana;
     this.fromCalLy = fromCalLy;
     this.listDigits = listDigits;
     this.listPana = listPana;
     this.llBtnStack = llBtnStack;
+    this.llHalfSangam = llHalfSangam;
+    this.llPana = llPana;
+    this.llTotalAmount = llTotalAmount;
     this.lyCloseSession = lyCloseSession;
     this.lyOpenSession = lyOpenSession;
     this.main = main;
     this.mainBetPlay = mainBetPlay;
     this.mainTool = mainTool;
     this.tvAmount = tvAmount;
+    this.tvBalance = tvBalance;
+    this.tvClosePana = tvClosePana;
     this.tvCloseSession = tvCloseSession;
     this.tvContinue = tvContinue;
     this.tvGameName = tvGameName;
     this.tvGameType = tvGameType;
     this.tvOpenBet = tvOpenBet;
+    this.tvOpenBetting = tvOpenBetting;
+    this.tvOpenPana = tvOpenPana;
     this.tvOpenSession = tvOpenSession;
     this.tvPickDate = tvPickDate;
     this.tvPoint = tvPoint;
     this.tvSelClose = tvSelClose;
     this.tvSelOpen = tvSelOpen;
     this.tvSession = tvSession;
+    this.tvTitle = tvTitle;
     this.tvTotal = tvTotal;
+    this.tvTotalAmount = tvTotalAmount;
     this.viewFooter = viewFooter;
     this.viewSangam = viewSangam;
     this.walletBtn = walletBtn;
@@ -217,15 +279,33 @@ public final class ActivityPlayGameBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.bg;
+      View bg = ViewBindings.findChildViewById(rootView, id);
+      if (bg == null) {
+        break missingId;
+      }
+
       id = R.id.digit_ly;
       LinearLayout digitLy = ViewBindings.findChildViewById(rootView, id);
       if (digitLy == null) {
         break missingId;
       }
 
+      id = R.id.etDate;
+      TextView etDate = ViewBindings.findChildViewById(rootView, id);
+      if (etDate == null) {
+        break missingId;
+      }
+
       id = R.id.etPoint;
       EditText etPoint = ViewBindings.findChildViewById(rootView, id);
       if (etPoint == null) {
+        break missingId;
+      }
+
+      id = R.id.etPointHalfSangam;
+      EditText etPointHalfSangam = ViewBindings.findChildViewById(rootView, id);
+      if (etPointHalfSangam == null) {
         break missingId;
       }
 
@@ -238,6 +318,18 @@ public final class ActivityPlayGameBinding implements ViewBinding {
       id = R.id.etSelOpen;
       AutoCompleteTextView etSelOpen = ViewBindings.findChildViewById(rootView, id);
       if (etSelOpen == null) {
+        break missingId;
+      }
+
+      id = R.id.etSelectClosePana;
+      AutoCompleteTextView etSelectClosePana = ViewBindings.findChildViewById(rootView, id);
+      if (etSelectClosePana == null) {
+        break missingId;
+      }
+
+      id = R.id.etSelectOpenPana;
+      AutoCompleteTextView etSelectOpenPana = ViewBindings.findChildViewById(rootView, id);
+      if (etSelectOpenPana == null) {
         break missingId;
       }
 
@@ -262,6 +354,24 @@ public final class ActivityPlayGameBinding implements ViewBinding {
       id = R.id.llBtnStack;
       LinearLayout llBtnStack = ViewBindings.findChildViewById(rootView, id);
       if (llBtnStack == null) {
+        break missingId;
+      }
+
+      id = R.id.llHalfSangam;
+      LinearLayout llHalfSangam = ViewBindings.findChildViewById(rootView, id);
+      if (llHalfSangam == null) {
+        break missingId;
+      }
+
+      id = R.id.llPana;
+      LinearLayout llPana = ViewBindings.findChildViewById(rootView, id);
+      if (llPana == null) {
+        break missingId;
+      }
+
+      id = R.id.llTotalAmount;
+      LinearLayout llTotalAmount = ViewBindings.findChildViewById(rootView, id);
+      if (llTotalAmount == null) {
         break missingId;
       }
 
@@ -297,6 +407,18 @@ public final class ActivityPlayGameBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvBalance;
+      TextView tvBalance = ViewBindings.findChildViewById(rootView, id);
+      if (tvBalance == null) {
+        break missingId;
+      }
+
+      id = R.id.tvClosePana;
+      TextView tvClosePana = ViewBindings.findChildViewById(rootView, id);
+      if (tvClosePana == null) {
+        break missingId;
+      }
+
       id = R.id.tvCloseSession;
       TextView tvCloseSession = ViewBindings.findChildViewById(rootView, id);
       if (tvCloseSession == null) {
@@ -324,6 +446,18 @@ public final class ActivityPlayGameBinding implements ViewBinding {
       id = R.id.tvOpenBet;
       TextView tvOpenBet = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenBet == null) {
+        break missingId;
+      }
+
+      id = R.id.tvOpenBetting;
+      TextView tvOpenBetting = ViewBindings.findChildViewById(rootView, id);
+      if (tvOpenBetting == null) {
+        break missingId;
+      }
+
+      id = R.id.tvOpenPana;
+      TextView tvOpenPana = ViewBindings.findChildViewById(rootView, id);
+      if (tvOpenPana == null) {
         break missingId;
       }
 
@@ -363,9 +497,21 @@ public final class ActivityPlayGameBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
       id = R.id.tvTotal;
       TextView tvTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTotalAmount;
+      TextView tvTotalAmount = ViewBindings.findChildViewById(rootView, id);
+      if (tvTotalAmount == null) {
         break missingId;
       }
 
@@ -393,11 +539,13 @@ public final class ActivityPlayGameBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityPlayGameBinding((ConstraintLayout) rootView, backBtn, bettingLy, digitLy,
-          etPoint, etSelClose, etSelOpen, fromCalLy, listDigits, listPana, llBtnStack,
-          lyCloseSession, lyOpenSession, main, mainBetPlay, mainTool, tvAmount, tvCloseSession,
-          tvContinue, tvGameName, tvGameType, tvOpenBet, tvOpenSession, tvPickDate, tvPoint,
-          tvSelClose, tvSelOpen, tvSession, tvTotal, viewFooter, viewSangam, walletBtn, walletTv);
+      return new ActivityPlayGameBinding((ConstraintLayout) rootView, backBtn, bettingLy, bg,
+          digitLy, etDate, etPoint, etPointHalfSangam, etSelClose, etSelOpen, etSelectClosePana,
+          etSelectOpenPana, fromCalLy, listDigits, listPana, llBtnStack, llHalfSangam, llPana,
+          llTotalAmount, lyCloseSession, lyOpenSession, main, mainBetPlay, mainTool, tvAmount,
+          tvBalance, tvClosePana, tvCloseSession, tvContinue, tvGameName, tvGameType, tvOpenBet,
+          tvOpenBetting, tvOpenPana, tvOpenSession, tvPickDate, tvPoint, tvSelClose, tvSelOpen,
+          tvSession, tvTitle, tvTotal, tvTotalAmount, viewFooter, viewSangam, walletBtn, walletTv);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -22,12 +22,16 @@ public final class ActivitySplashBinding implements ViewBinding {
   public final ImageView appIcon;
 
   @NonNull
+  public final TextView tvVersion;
+
+  @NonNull
   public final TextView versionName;
 
   private ActivitySplashBinding(@NonNull RelativeLayout rootView, @NonNull ImageView appIcon,
-      @NonNull TextView versionName) {
+      @NonNull TextView tvVersion, @NonNull TextView versionName) {
     this.rootView = rootView;
     this.appIcon = appIcon;
+    this.tvVersion = tvVersion;
     this.versionName = versionName;
   }
 
@@ -63,13 +67,19 @@ public final class ActivitySplashBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvVersion;
+      TextView tvVersion = ViewBindings.findChildViewById(rootView, id);
+      if (tvVersion == null) {
+        break missingId;
+      }
+
       id = R.id.versionName;
       TextView versionName = ViewBindings.findChildViewById(rootView, id);
       if (versionName == null) {
         break missingId;
       }
 
-      return new ActivitySplashBinding((RelativeLayout) rootView, appIcon, versionName);
+      return new ActivitySplashBinding((RelativeLayout) rootView, appIcon, tvVersion, versionName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

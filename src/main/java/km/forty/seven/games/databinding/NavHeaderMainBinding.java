@@ -61,6 +61,9 @@ public final class NavHeaderMainBinding implements ViewBinding {
   public final LinearLayout profileLy;
 
   @NonNull
+  public final LinearLayout shareLy;
+
+  @NonNull
   public final LinearLayout termsAndConditionLy;
 
   @NonNull
@@ -76,8 +79,9 @@ public final class NavHeaderMainBinding implements ViewBinding {
       @NonNull ImageView logoImg, @NonNull LinearLayout logoutLy,
       @NonNull LinearLayout marketRateLy, @NonNull LinearLayout navHeader,
       @NonNull LinearLayout noticeLy, @NonNull LinearLayout privacyPolicyLy,
-      @NonNull LinearLayout profileLy, @NonNull LinearLayout termsAndConditionLy,
-      @NonNull TextView tvMobile, @NonNull TextView tvName) {
+      @NonNull LinearLayout profileLy, @NonNull LinearLayout shareLy,
+      @NonNull LinearLayout termsAndConditionLy, @NonNull TextView tvMobile,
+      @NonNull TextView tvName) {
     this.rootView = rootView;
     this.aboutUsLy = aboutUsLy;
     this.changePassLy = changePassLy;
@@ -93,6 +97,7 @@ public final class NavHeaderMainBinding implements ViewBinding {
     this.noticeLy = noticeLy;
     this.privacyPolicyLy = privacyPolicyLy;
     this.profileLy = profileLy;
+    this.shareLy = shareLy;
     this.termsAndConditionLy = termsAndConditionLy;
     this.tvMobile = tvMobile;
     this.tvName = tvName;
@@ -203,6 +208,12 @@ public final class NavHeaderMainBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.shareLy;
+      LinearLayout shareLy = ViewBindings.findChildViewById(rootView, id);
+      if (shareLy == null) {
+        break missingId;
+      }
+
       id = R.id.termsAndConditionLy;
       LinearLayout termsAndConditionLy = ViewBindings.findChildViewById(rootView, id);
       if (termsAndConditionLy == null) {
@@ -222,8 +233,9 @@ public final class NavHeaderMainBinding implements ViewBinding {
       }
 
       return new NavHeaderMainBinding((LinearLayout) rootView, aboutUsLy, changePassLy, closeNav,
-          deleteAccLy, homeLy, howToGuideLy, liveUpdateLy, logoImg, logoutLy, marketRateLy, navHeader,
-          noticeLy, privacyPolicyLy, profileLy, termsAndConditionLy, tvMobile, tvName);
+          deleteAccLy, homeLy, howToGuideLy, liveUpdateLy, logoImg, logoutLy, marketRateLy,
+          navHeader, noticeLy, privacyPolicyLy, profileLy, shareLy, termsAndConditionLy, tvMobile,
+          tvName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
