@@ -16,6 +16,7 @@ class App : Hilt_App() {
     override fun onCreate() {
         instance = this
         super.onCreate()
+        SessionExpired(this, prefUtils)
     }
 
     companion object {

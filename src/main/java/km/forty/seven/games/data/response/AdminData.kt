@@ -55,6 +55,8 @@ data class AdminData(
     val cashfree: String? = null,
     @SerializedName("cashfree_api_key")
     val cashfree_api_key: String? = null,
+    @SerializedName("cashfree_client_id")
+    val cashfree_client_id: String? = null,
     @SerializedName("imbupi")
     val imbupi: String? = null,
     @SerializedName("imb_api_key")

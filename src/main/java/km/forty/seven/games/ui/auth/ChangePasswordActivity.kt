@@ -8,6 +8,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import km.forty.seven.games.base.BaseActivity
 import km.forty.seven.games.R
 import km.forty.seven.games.databinding.ActivityChangePasswordBinding
 import km.forty.seven.games.utils.ToastType
@@ -17,7 +18,7 @@ import km.forty.seven.games.utils.resource.Status
 import km.forty.seven.games.utils.showToast
 import km.forty.seven.games.viewmodel.AuthViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class ChangePasswordActivity : Hilt_ChangePasswordActivity(), View.OnClickListener {
 
     @Inject

@@ -8,6 +8,7 @@ import androidx.activity.viewModels
 import com.onesignal.OneSignal
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import km.forty.seven.games.base.BaseActivity
 import km.forty.seven.games.activity.OTPActivity
 import km.forty.seven.games.activity.MPinActivity
 import km.forty.seven.games.activity.LoginActivity
@@ -29,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class SignUpActivity : Hilt_SignUpActivity(), View.OnClickListener {
 
     lateinit var binding: ActivitySignUpBinding

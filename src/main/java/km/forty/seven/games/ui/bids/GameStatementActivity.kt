@@ -15,6 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import javax.inject.Inject
+import km.forty.seven.games.base.BaseActivity
 import km.forty.seven.games.R
 import km.forty.seven.games.databinding.ActivityGameStatementBinding
 import km.forty.seven.games.ui.bids.adpter.GamesHistoryAdapter
@@ -25,7 +26,7 @@ import km.forty.seven.games.utils.resource.Status
 import km.forty.seven.games.utils.showToast
 import km.forty.seven.games.viewmodel.HomeViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class GameStatementActivity : Hilt_GameStatementActivity(), View.OnClickListener {
 
     lateinit var binding: ActivityGameStatementBinding

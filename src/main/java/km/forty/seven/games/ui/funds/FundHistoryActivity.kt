@@ -9,6 +9,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import km.forty.seven.games.base.BaseActivity
 import km.forty.seven.games.R
 import km.forty.seven.games.databinding.ActivityFundHistoryBinding
 import km.forty.seven.games.ui.funds.adapter.FundHistoryAdapter
@@ -19,7 +20,7 @@ import km.forty.seven.games.utils.resource.Status
 import km.forty.seven.games.utils.showToast
 import km.forty.seven.games.viewmodel.HomeViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class FundHistoryActivity : Hilt_FundHistoryActivity(), View.OnClickListener {
 
     val historyType by lazy { intent.getStringExtra("game_history_type") }

@@ -57,8 +57,8 @@ import kotlinx.coroutines.withContext
 import org.json.JSONException
 import org.json.JSONObject
 
-@AndroidEntryPoint
-class PaymentActivity : BaseActivity(), View.OnClickListener, PaymentResultListener {
+@AndroidEntryPoint(BaseActivity::class)
+class PaymentActivity : Hilt_PaymentActivity(), View.OnClickListener, PaymentResultListener {
     lateinit var binding: ActivityPaymentBinding
 
     @Inject

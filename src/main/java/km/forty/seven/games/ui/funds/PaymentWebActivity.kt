@@ -21,8 +21,8 @@ import km.forty.seven.games.R
 import km.forty.seven.games.databinding.ActivityPaymentWebBinding
 import km.forty.seven.games.utils.showToast
 
-@AndroidEntryPoint
-class PaymentWebActivity: AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class PaymentWebActivity : Hilt_PaymentWebActivity() {
     private lateinit var binding: ActivityPaymentWebBinding
     private var reurl: String? = null
     private var orderId: String? = null

@@ -15,6 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
+import km.forty.seven.games.base.BaseActivity
 import km.forty.seven.games.R
 import km.forty.seven.games.databinding.ActivityWithdrawFundBinding
 import km.forty.seven.games.activity.BankDetailsActivity
@@ -26,7 +27,7 @@ import km.forty.seven.games.utils.resource.Status
 import km.forty.seven.games.viewmodel.HomeViewModel
 import km.forty.seven.games.viewmodel.ProfileViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class WithdrawFundActivity : Hilt_WithdrawFundActivity(), View.OnClickListener {
 
     lateinit var binding: ActivityWithdrawFundBinding

@@ -27,8 +27,8 @@ import km.forty.seven.games.utils.resource.Status
 import km.forty.seven.games.utils.showToast
 import km.forty.seven.games.viewmodel.ProfileViewModel
 
-@AndroidEntryPoint
-class GameListActivity : BaseActivity(), View.OnClickListener {
+@AndroidEntryPoint(BaseActivity::class)
+class GameListActivity : Hilt_GameListActivity(), View.OnClickListener {
     lateinit var binding: ActivityGameListBinding
 
     @Inject

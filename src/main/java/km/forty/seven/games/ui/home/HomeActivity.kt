@@ -12,6 +12,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.onesignal.OneSignal
 import dagger.hilt.android.AndroidEntryPoint
+import km.forty.seven.games.base.BaseActivity
 import km.forty.seven.games.R
 import km.forty.seven.games.data.response.Market
 import km.forty.seven.games.databinding.ActivityHomeBinding
@@ -50,7 +51,7 @@ import kotlinx.coroutines.launch
 import org.imaginativeworld.whynotimagecarousel.model.CarouselItem
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class HomeActivity : Hilt_HomeActivity(), View.OnClickListener {
 
     lateinit var binding: ActivityHomeBinding

@@ -20,8 +20,8 @@ import km.forty.seven.games.utils.resource.Status
 import km.forty.seven.games.utils.showToast
 import km.forty.seven.games.viewmodel.HomeViewModel
 
-@AndroidEntryPoint
-class NotificationActivity : BaseActivity(), View.OnClickListener {
+@AndroidEntryPoint(BaseActivity::class)
+class NotificationActivity : Hilt_NotificationActivity(), View.OnClickListener {
     lateinit var binding: ActivityNotificationBinding
     private val mHomeViewModel: HomeViewModel by viewModels()
 

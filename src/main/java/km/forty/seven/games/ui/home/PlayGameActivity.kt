@@ -19,6 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import javax.inject.Inject
+import km.forty.seven.games.base.BaseActivity
 import km.forty.seven.games.R
 import km.forty.seven.games.data.response.BetsModel
 import km.forty.seven.games.data.response.Market
@@ -37,7 +38,7 @@ import km.forty.seven.games.utils.showToast
 import km.forty.seven.games.viewmodel.HomeViewModel
 import km.forty.seven.games.viewmodel.ProfileViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class PlayGameActivity : Hilt_PlayGameActivity(), View.OnClickListener, RecyclerViewDelegate {
     lateinit var binding: ActivityPlayGameBinding
     private val homeViewModel: HomeViewModel by viewModels()

@@ -20,8 +20,8 @@ import km.forty.seven.games.utils.resource.Status
 import km.forty.seven.games.utils.showToast
 import km.forty.seven.games.viewmodel.AppViewModel
 
-@AndroidEntryPoint
-class EnquiryActivity : BaseActivity(), View.OnClickListener {
+@AndroidEntryPoint(BaseActivity::class)
+class EnquiryActivity : Hilt_EnquiryActivity(), View.OnClickListener {
 
     lateinit var binding: ActivityEnquiryBinding
 

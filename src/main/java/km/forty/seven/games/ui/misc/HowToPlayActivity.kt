@@ -11,6 +11,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import km.forty.seven.games.base.BaseActivity
 import km.forty.seven.games.R
 import km.forty.seven.games.data.response.AdminData
 import km.forty.seven.games.databinding.ActivityHowToPlayBinding
@@ -21,7 +22,7 @@ import km.forty.seven.games.utils.resource.PrefUtils
 import km.forty.seven.games.utils.resource.Status
 import km.forty.seven.games.viewmodel.AppViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class HowToPlayActivity : Hilt_HowToPlayActivity(), View.OnClickListener {
     lateinit var binding: ActivityHowToPlayBinding
     @Inject

@@ -8,6 +8,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import km.forty.seven.games.base.BaseActivity
 import km.forty.seven.games.R
 import km.forty.seven.games.data.response.AdminData
 import km.forty.seven.games.databinding.ActivityNoticeBoardBinding
@@ -18,7 +19,7 @@ import km.forty.seven.games.utils.resource.PrefUtils
 import km.forty.seven.games.utils.resource.Status
 import km.forty.seven.games.viewmodel.AppViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class NoticeBoardActivity : Hilt_NoticeBoardActivity(), View.OnClickListener {
     lateinit var binding: ActivityNoticeBoardBinding
     @Inject

@@ -16,6 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import javax.inject.Inject
+import km.forty.seven.games.base.BaseActivity
 import km.forty.seven.games.R
 import km.forty.seven.games.databinding.ActivityPassbookBinding
 import km.forty.seven.games.ui.passbook.adapter.PassbookAdapter
@@ -26,7 +27,7 @@ import km.forty.seven.games.utils.resource.Status
 import km.forty.seven.games.utils.showToast
 import km.forty.seven.games.viewmodel.HomeViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class PassbookActivity : Hilt_PassbookActivity(), View.OnClickListener {
 
     lateinit var binding: ActivityPassbookBinding

@@ -14,6 +14,7 @@ import androidx.viewpager2.widget.ViewPager2
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import km.forty.seven.games.base.BaseActivity
 import km.forty.seven.games.R
 import km.forty.seven.games.data.response.QuestionsData
 import km.forty.seven.games.data.response.SelectedAnswers
@@ -27,7 +28,7 @@ import km.forty.seven.games.utils.resource.Status
 import km.forty.seven.games.utils.showToast
 import km.forty.seven.games.viewmodel.HomeViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class QuizActivity : Hilt_QuizActivity(), View.OnClickListener {
     lateinit var binding: ActivityQuizBinding
 

@@ -24,8 +24,8 @@ import km.forty.seven.games.utils.resource.Status
 import km.forty.seven.games.utils.showToast
 import km.forty.seven.games.viewmodel.HomeViewModel
 
-@AndroidEntryPoint
-class QuizResultActivity : BaseActivity(), View.OnClickListener {
+@AndroidEntryPoint(BaseActivity::class)
+class QuizResultActivity : Hilt_QuizResultActivity(), View.OnClickListener {
 
     lateinit var binding: ActivityQuizResultBinding
 

@@ -10,6 +10,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.TimeUnit
+import km.forty.seven.games.base.BaseActivity
 import km.forty.seven.games.R
 import km.forty.seven.games.databinding.ActivityStartQuizBinding
 import km.forty.seven.games.utils.ToastType
@@ -19,7 +20,7 @@ import km.forty.seven.games.utils.resource.Status
 import km.forty.seven.games.utils.showToast
 import km.forty.seven.games.viewmodel.HomeViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class StartQuizActivity : Hilt_StartQuizActivity(), View.OnClickListener {
    lateinit var binding: ActivityStartQuizBinding
    val mHomeViewModel: HomeViewModel by viewModels()

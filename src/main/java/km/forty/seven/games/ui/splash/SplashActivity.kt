@@ -1,5 +1,6 @@
 package km.forty.seven.games.ui.splash
 
+import androidx.appcompat.app.AppCompatActivity
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Color
@@ -34,7 +35,7 @@ import km.forty.seven.games.utils.showToast
 import km.forty.seven.games.viewmodel.AppViewModel
 import km.forty.seven.games.viewmodel.ProfileViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class SplashActivity : Hilt_SplashActivity() {
     lateinit var binding: ActivitySplashBinding
 
