@@ -15,7 +15,6 @@ import com.google.gson.JsonObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -46,7 +45,7 @@ public class StartTest {
     }
 
     static List<Start.Screen> start() {
-        return Start.follow(Robolectric.buildActivity(SplashActivity.class).setup().get(), screen -> { });
+        return Start.follow(SplashActivity.class, screen -> { });
     }
 
     static String screens(List<Start.Screen> screens) {

@@ -41,7 +41,7 @@ public class Start {
 
     @Test
     public void boot() {
-        follow(Robolectric.buildActivity(SplashActivity.class).setup().get(), screen -> {
+        follow(SplashActivity.class, screen -> {
             System.out.println("== " + screen.name);
             for (String text : screen.texts) System.out.println("   " + text);
         });
@@ -65,15 +65,16 @@ public class Start {
     }
 
     /**
-     * Reports the first activity and each activity or dialog the app opens after it, running the main looper (and its
-     * clock) while the app waits for the server, until nothing new opens for two seconds.
+     * Starts the activity and reports it and each activity or dialog the app opens after it, running the main looper
+     * (and its clock) while the app waits for the server, until nothing new opens for two seconds.
      */
-    public static List<Screen> follow(Activity first, Listener listener) {
+    public static List<Screen> follow(Class<? extends Activity> launcher, Listener listener) {
         List<Screen> screens = new ArrayList<>();
+        Dialog lastDialog = ShadowDialog.getLatestDialog();
+        Activity first = Robolectric.buildActivity(launcher).setup().get();
         Screen screen = new Screen(first.getClass().getName(), first, texts(first.getWindow().getDecorView()));
         screens.add(screen);
         listener.opened(screen);
-        Dialog lastDialog = ShadowDialog.getLatestDialog();
         long quietSince = System.currentTimeMillis();
         while (System.currentTimeMillis() - quietSince < 2000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

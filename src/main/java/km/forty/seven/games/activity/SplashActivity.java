@@ -14,6 +14,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.gson.Gson;
+import com.onesignal.OneSignal;
 
 import java.util.Objects;
 
@@ -87,6 +88,7 @@ public class SplashActivity extends AppCompatActivity implements AdminRepo.ApiCa
             String adminDetailsData = gson.toJson(adminDetails.getAdminData().get(0)); //converting admin data to json for preferences
             SharedPrefs.setData(this, SharedPrefs.keyAdminDetails, adminDetailsData); //storing to shared prefs
             SharedData.adminData = adminDetails.getAdminData().get(0);  //storing admin data to the sharedData
+            OneSignal.initWithContext(this, SharedData.adminData.getOnesignal_id());  //push notifications, as the Kotlin splash does
             if (SharedPrefs.getData(this, SharedPrefs.keyIsLoggedIn).equals("1")) { //checking if the user is logged in or not into the app. if logged in then we will fetch profile from backend.
                 if (!SharedPrefs.getData(this, SharedPrefs.keyLoginDetails).isEmpty()) {
                     SharedData.loginDetails = gson.fromJson(SharedPrefs.getData(this, SharedPrefs.keyLoginDetails), LoginDetails.class);
