@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
 import km.forty.seven.games.stub.StandInServer;
@@ -26,8 +27,14 @@ public final class TestServer {
     public static <T> T await(Consumer<Consumer<T>> call) {
         AtomicReference<Object[]> box = new AtomicReference<>();
         call.accept(value -> box.set(new Object[]{value}));
+        waitUntil(() -> box.get() != null);
+        return (T) box.get()[0];
+    }
+
+    // Runs the main looper until the condition holds (the app waiting for the server).
+    public static void waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
-        while (box.get() == null) {
+        while (!condition.getAsBoolean()) {
             shadowOf(Looper.getMainLooper()).idle();
             if (System.currentTimeMillis() > end) fail("no answer from the server");
             try {
@@ -36,7 +43,6 @@ public final class TestServer {
                 throw new AssertionError(e);
             }
         }
-        return (T) box.get()[0];
     }
 
     // A mobile number no other test uses.
