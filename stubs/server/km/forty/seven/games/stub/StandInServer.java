@@ -95,6 +95,19 @@ public final class StandInServer {
     /** The last OTP generated for a mobile number (what the real server would have sent by SMS), or null. */
     public synchronized String lastOtp(String mobile) { return otps.get(mobile); }
 
+    /** A member's record as the admin panel shows it (wallet, details), or null. */
+    public synchronized JsonObject member(String memberId) { JsonObject u = users.get(memberId); return u == null ? null : u.deepCopy(); }
+
+    /** A member's rows of one kind (wallet | bid | win | deposit | withdraw) and game (main | delhi | starline; null: any), newest first. */
+    public synchronized List<JsonObject> rows(String memberId, String kind, String game) {
+        List<JsonObject> out = new ArrayList<>();
+        for (int i = entries.size() - 1; i >= 0; i--) {
+            Entry e = entries.get(i);
+            if (e.member().equals(memberId) && e.kind().equals(kind) && (game == null || game.equals(e.game()))) out.add(e.json().deepCopy());
+        }
+        return out;
+    }
+
     // ---------------------------------------------------------------- dispatch
 
     private void routes() {
