@@ -338,7 +338,7 @@ public class HomeFragment extends Fragment implements ListViewActionsInterface, 
     public void adminResponse(AdminDetails adminDetails, String error) {
         if (error.isEmpty() && !adminDetails.getAdminData().isEmpty()) {
             SharedData.adminData = adminDetails.getAdminData().get(0);
-            String adminDetailsJson = gson.toJson(adminDetails);
+            String adminDetailsJson = gson.toJson(SharedData.adminData);
 
             if (activity != null)
                 SharedPrefs.setData(activity, SharedPrefs.keyAdminDetails, adminDetailsJson);
