@@ -144,8 +144,8 @@ public final class StandInServer {
         routes.put("sangamBat.php", this::sangam);
         // histories
         routes.put("GetWalletTransactionHistory.php", history("wallet", null));
-        routes.put("transectionHistory.php", history("bid", "main"));
-        routes.put("GetWinningTransactionDetails.php", history("win", "main"));
+        routes.put("transectionHistory.php", history("bid", null));            // the app's one bid and win histories: every game
+        routes.put("GetWinningTransactionDetails.php", history("win", null));
         routes.put("getdelhiBidHistory.php", history("bid", "delhi"));
         routes.put("getDelhiWinningHistory.php", history("win", "delhi"));
         routes.put("starLineTrasectionHistory.php", history("bid", "starline"));
@@ -463,6 +463,43 @@ public final class StandInServer {
         o.addProperty("get_new_wallet_amt_openGame", wallet(u));
         o.addProperty("betid", betId);
         return o;
+    }
+
+    /** Points won per point bet on a game: its rate in the seed ("10 ka 95", or the amount alone for 10 points). */
+    private double rate(String game, String gameName) {
+        String list = game.equals("starline") ? "starlineRates" : game.equals("delhi") ? "delhiRates" : "gameRates";
+        for (String key : new String[]{list, "gameRates"})
+            for (JsonElement e : seed.getAsJsonArray(key)) {
+                JsonObject r = e.getAsJsonObject();
+                if (!s(r, "gameName").equalsIgnoreCase(gameName)) continue;
+                String[] p = first(r, "gameAmount", "gameRate").toLowerCase().split("ka");
+                return Double.parseDouble(p[p.length - 1].trim()) / (p.length == 2 ? Double.parseDouble(p[0].trim()) : 10);
+            }
+        return 0;
+    }
+
+    /**
+     * The admin panel's part (tests call it; the app does not): declares a market's result. Its pending bids on that
+     * number win their points times the game's rate, credited to the wallet with a WIN row; the others are lost.
+     * Returns how many bids won.
+     */
+    public synchronized int declareResult(String marketId, String number) {
+        int won = 0;
+        for (Entry e : new ArrayList<>(entries)) {
+            JsonObject bid = e.json();
+            if (!e.kind().equals("bid") || !s(bid, "market_id").equals(marketId) || !s(bid, "status").equals("pending")) continue;
+            boolean win = s(bid, "bat_number").equals(number);
+            bid.addProperty("status", win ? "win" : "loss");
+            if (!win) continue;
+            String market = s(bid, "market_name"), gameName = s(bid, "game_name"), title = "Win: " + market + " - " + gameName;
+            long prize = Math.round(amount(s(bid, "transaction_amount")) * rate(e.game(), gameName));
+            JsonObject u = users.get(e.member());
+            setWallet(u, wallet(u) + prize);
+            record(e.member(), "win", e.game(), row(number, s(bid, "bet_type"), gameName, market, "success", prize, txnId("WIN"), title, "add"));
+            record(e.member(), "wallet", e.game(), row("", s(bid, "bet_type"), gameName, market, "success", prize, txnId("TXN"), title, "add"));
+            won++;
+        }
+        return won;
     }
 
     // ---------------------------------------------------------------- histories

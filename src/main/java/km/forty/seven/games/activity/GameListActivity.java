@@ -31,6 +31,12 @@ public class GameListActivity extends AppCompatActivity {
             }
         } else if (SharedData.selectedDelhiMarket != null) {
             binding.tvGameName.setText(SharedData.selectedDelhiMarket.getMarketName());
+        } else if (SharedData.selectedStarLineMarket != null) {
+            binding.tvGameName.setText(SharedData.selectedStarLineMarket.getMarket_name());
+            // Starline plays the games its rates list: single digit and the panas
+            binding.jodiDigitLy.setVisibility(View.GONE);
+            binding.halfSangamLy.setVisibility(View.GONE);
+            binding.fullSangamLy.setVisibility(View.GONE);
         }
         if (SharedData.profileDetails != null)
             binding.walletTv.setText(getString(R.string.rs) + SharedData.profileDetails.getMember_wallet_balance());
@@ -45,9 +51,10 @@ public class GameListActivity extends AppCompatActivity {
         binding.fullSangamLy.setOnClickListener(v -> play("FullSangam"));
     }
 
-    // Delhi/Jackpot markets (chosen with no main market) are played on their own screen.
+    // Main and Starline markets are played on PlayGameActivity, Delhi/Jackpot markets on their own screen.
     void play(String gameType) {
-        Class<?> screen = SharedData.selectedMarket != null ? PlayGameActivity.class : PlayDelhiGameActivity.class;
+        Class<?> screen = SharedData.selectedMarket != null || SharedData.selectedStarLineMarket != null
+                ? PlayGameActivity.class : PlayDelhiGameActivity.class;
         startActivity(new Intent(this, screen)
                 .putExtra("gameType", gameType)
                 .putExtra("gameName", binding.tvGameName.getText().toString()));

@@ -105,6 +105,9 @@ public class JackpotActivity extends AppCompatActivity implements ListViewAction
         if (details!=null && details.getStatus().equalsIgnoreCase("success")){
             binding.tvName.setText(details.getGameRateList().get(0).getGameName());
             binding.tvGameRate.setText(details.getGameRateList().get(0).getGameAmount());
+
+            proDialog.ShowDialog();
+            DelhiMarketListRepo.getMarketDetailsList(this);
         }else {
             SharedData.toastError(JackpotActivity.this, "Something went wrong, please try again");
         }

@@ -296,7 +296,7 @@ public class PlayDelhiGameActivity extends AppCompatActivity implements DelhiRec
         String date = df.format(new Date());
         binding.tvPickDate.setText(date);
 
-        if (SharedData.selectedMarket.getMarketActiveStatus().equalsIgnoreCase("active")) {
+        if (SharedData.selectedDelhiMarket.getMarketActiveStatus().equalsIgnoreCase("active")) {
             binding.lyOpenSession.setBackground(getDrawable(R.drawable.open_session));
             binding.lyCloseSession.setBackground(getDrawable(R.drawable.close_session));
             binding.tvOpenSession.setTextColor(getColor(R.color.white));
@@ -398,7 +398,7 @@ public class PlayDelhiGameActivity extends AppCompatActivity implements DelhiRec
                     if (delhiBetArray.isEmpty()) {
                         SharedData.toastError(PlayDelhiGameActivity.this, "Please select number");
                     } else {
-                        if (SharedData.selectedMarket != null) {
+                        if (SharedData.selectedDelhiMarket != null) {
                             clickBtn = true;
                             callOpenGameApi();
                         }
@@ -423,11 +423,11 @@ public class PlayDelhiGameActivity extends AppCompatActivity implements DelhiRec
         }
         openGame.add("openGame", openGameArray);
         openGame.addProperty("MemberId", SharedData.userData.getUser_id());
-        openGame.addProperty("MarketId", SharedData.selectedMarket.getMarketId());
+        openGame.addProperty("MarketId", SharedData.selectedDelhiMarket.getMarketId());
         openGame.addProperty("GameId", gameType.getId());
         openGame.addProperty("GamechoiceId",gameType.getId());
         openGame.addProperty("status", "Active");
-        openGame.addProperty("MarketName", SharedData.selectedMarket.getMarketName());
+        openGame.addProperty("MarketName", SharedData.selectedDelhiMarket.getMarketName());
         openGame.addProperty("GameName", gameType.getGameName());
         openGame.addProperty("BetType", getBetType());
         openGame.addProperty("totalAmountGame", total);
@@ -537,8 +537,8 @@ public class PlayDelhiGameActivity extends AppCompatActivity implements DelhiRec
 
     private void callSangamGameAPI() {
         proDialog.DismissDialog();
-        SangamGameRepo.postSangamGameDetails(SharedData.userData.getUser_id(), SharedData.selectedMarket.getMarketId(),
-                SharedData.selectedMarket.getMarketName(), gameType.getGameName(), String.valueOf(gameType.getId()), "1",
+        SangamGameRepo.postSangamGameDetails(SharedData.userData.getUser_id(), SharedData.selectedDelhiMarket.getMarketId(),
+                SharedData.selectedDelhiMarket.getMarketName(), gameType.getGameName(), String.valueOf(gameType.getId()), "1",
                 binding.etSelOpen.getText().toString(), (binding.etSelClose.getText().toString()),
                 getBetType(), binding.etPoint.getText().toString(), PlayDelhiGameActivity.this);
     }

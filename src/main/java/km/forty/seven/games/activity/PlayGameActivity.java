@@ -193,7 +193,7 @@ public class PlayGameActivity extends AppCompatActivity implements RecyclerViewD
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
         binding.tvPickDate.setText(simpleDateFormat.format(new Date()));
 
-        if (SharedData.selectedMarket.getMarketActiveStatus().equalsIgnoreCase("active")) {
+        if (SharedData.selectedMarket == null || SharedData.selectedMarket.getMarketActiveStatus().equalsIgnoreCase("active")) {
             binding.lyOpenSession.setBackground(getDrawable(R.drawable.open_session));
             binding.lyCloseSession.setBackground(getDrawable(R.drawable.close_session));
             binding.tvOpenSession.setTextColor(getColor(R.color.white));
@@ -296,7 +296,7 @@ public class PlayGameActivity extends AppCompatActivity implements RecyclerViewD
                     betList.add(bet);
                 }
 
-                betInfoDialog.GetData(SharedData.selectedMarket.getMarketName(), String.valueOf(SharedData.profileDetails.getMember_wallet_balance()), betList, new onDialogClick() {
+                betInfoDialog.GetData(binding.tvGameName.getText().toString(), String.valueOf(SharedData.profileDetails.getMember_wallet_balance()), betList, new onDialogClick() {
                     @Override
                     public void onClick() {
 
@@ -317,7 +317,7 @@ public class PlayGameActivity extends AppCompatActivity implements RecyclerViewD
                         }
 
 
-                        if (SharedData.selectedMarket != null) {
+                        if (SharedData.selectedMarket != null || SharedData.selectedStarLineMarket != null) {
                             callOpenGameApi();
                         }
                     }
@@ -344,18 +344,19 @@ public class PlayGameActivity extends AppCompatActivity implements RecyclerViewD
 
         data.add("openGame", openGame);
         data.addProperty("MemberId", SharedData.userData.getUser_id());
-        data.addProperty("MarketId", SharedData.selectedMarket.getMarketId());
+        data.addProperty("MarketId", SharedData.selectedMarket != null ? SharedData.selectedMarket.getMarketId() : SharedData.selectedStarLineMarket.getMarket_id());
         data.addProperty("GameId", gameType.getId());
         data.addProperty("GamechoiceId", gameType.getId());
         data.addProperty("status", "Active");
-        data.addProperty("MarketName", SharedData.selectedMarket.getMarketName());
+        data.addProperty("MarketName", binding.tvGameName.getText().toString());
         data.addProperty("GameName", gameType.getGameName());
         data.addProperty("BetType", getBetType());
         data.addProperty("totalAmountGame", total);
 
         String bet = gson.toJson(data);
         proDialog.ShowDialog();
-        OpenGameRepo.postOpenGameDetails(bet, this);
+        if (SharedData.selectedMarket != null) OpenGameRepo.postOpenGameDetails(bet, this);
+        else OpenStarlineGameRepo.postStarlineGameDetails(bet, this);
     }
 
     // Full sangam and jodi bets are always placed as "close"

@@ -62,10 +62,10 @@ public class StartLineActivity extends AppCompatActivity implements StarlineRate
     @Override
     public void onItemClick(int position) {
         SharedData.selectedMarket = null;
-        SharedData.selectedStarLineMarket = null;
-        SharedData.calledFromStarline = false;
-        SharedData.selectedDelhiMarket = delhiMarketList.get(position);
-        SharedData.calledFromDelhiMarket = true;
+        SharedData.selectedDelhiMarket = null;
+        SharedData.calledFromDelhiMarket = false;
+        SharedData.selectedStarLineMarket = marketList.get(position);
+        SharedData.calledFromStarline = true;
         startActivity(new Intent(this,GameListActivity.class));
         overridePendingTransition(R.anim.animate_fade_enter, R.anim.animate_fade_exit);
         finish();
