@@ -147,9 +147,11 @@ public class BankDetailsActivity extends AppCompatActivity implements UpdatePaym
 
             if (!binding.etPhonePeNo.getText().toString().isEmpty()){
                 intsList.add(2);
-            }else if (!binding.etGPayNo.getText().toString().isEmpty()){
+            }
+            if (!binding.etGPayNo.getText().toString().isEmpty()){
                 intsList.add(1);
-            }else if (!binding.etPaytmNo.getText().toString().isEmpty()){
+            }
+            if (!binding.etPaytmNo.getText().toString().isEmpty()){
                 intsList.add(0);
             }
             UpdatePaymentDetailsRepo.postBankDetails(SharedData.userData.getUser_id(), binding.etHolderName.getText().toString(), binding.etAccNumber.getText().toString(), binding.etIFSC.getText().toString(), binding.etBankNameNo.getText().toString(), binding.etBranchNameNo.getText().toString(), this);
@@ -164,10 +166,7 @@ public class BankDetailsActivity extends AppCompatActivity implements UpdatePaym
             SharedData.toastError(this, "Something went wrong, Please try again!");
         } else if (Objects.equals(response.getStatus(), "success")) {
             if (!intsList.isEmpty()){
-                for (int i=0;i<intsList.size();i++){
-                    saveUPIDetails(enabledPaymentTypes.get(intsList.get(i)));
-                    intsList.remove(i);
-                }
+                saveUPIDetails(enabledPaymentTypes.get(intsList.remove(0)));
             }else {
                 ProfileRepo.getProfileDetails(SharedData.userData.getUser_id(), this);
             }
