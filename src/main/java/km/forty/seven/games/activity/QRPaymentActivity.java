@@ -163,7 +163,7 @@ public class QRPaymentActivity extends AppCompatActivity implements ManualPaymen
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if(requestCode ==-1 ) {
+        if(requestCode ==1 ) {
             if (permissions[0].equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 if(grantResults[0]==PackageManager.PERMISSION_GRANTED){
                     new DownloadsImage().execute(Constants.domain+"uploads/images/"+SharedData.adminData.getUpi_qr());
