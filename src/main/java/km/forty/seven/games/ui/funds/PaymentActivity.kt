@@ -797,12 +797,12 @@ class PaymentActivity : Hilt_PaymentActivity(), View.OnClickListener, PaymentRes
 
     override fun onPaymentSuccess(orderID: String?) {
         mPrefUtils.getUserId()?.let {
-            if (points != null && orderID != null && selectedPaymentType?.paymentType != null)
+            if (points != null && orderID != null)
                 mHomeViewModel.addPoints(
                     it,
                     points!!,
                     orderID,
-                    selectedPaymentType?.paymentType!!
+                    "razorpay"
                 )
         }
     }
