@@ -231,11 +231,11 @@ class PaymentActivity : Hilt_PaymentActivity(), View.OnClickListener, PaymentRes
                                 }
 
                                 PayType.IMB -> {
-
+                                    mPrefUtils.getUserId()?.let { mHomeViewModel.createOrder(it, points.toString()) }
                                 }
 
                                 PayType.SMART_UPI -> {
-
+                                    mPrefUtils.getUserId()?.let { mHomeViewModel.createOrder(it, points.toString()) }
                                 }
 
                                 PayType.QR -> {
