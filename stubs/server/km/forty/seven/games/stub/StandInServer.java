@@ -58,7 +58,7 @@ public final class StandInServer {
     private final Map<String, String> otps = new HashMap<>();               // mobile -> last OTP
     private final List<Entry> entries = new ArrayList<>();
     private final Map<String, JsonArray> quizResults = new HashMap<>();     // user_id -> results
-    private final Map<String, JsonObject> orders = new HashMap<>();         // order id -> order
+    private final Map<String, JsonObject> orders = new LinkedHashMap<>();   // order id -> order
     private final SecureRandom random = new SecureRandom();
     private int nextMember = 1001, nextTxn = 50001;
 
@@ -97,6 +97,9 @@ public final class StandInServer {
 
     /** A member's record as the admin panel shows it (wallet, details), or null. */
     public synchronized JsonObject member(String memberId) { JsonObject u = users.get(memberId); return u == null ? null : u.deepCopy(); }
+
+    /** The gateway's part: marks an order paid, as the gateway does once the member has paid on its page. */
+    public synchronized void paid(String orderId) { orders.get(orderId).addProperty("paid", true); }
 
     /** A member's rows of one kind (wallet | bid | win | deposit | withdraw) and game (main | delhi | starline; null: any), newest first. */
     public synchronized List<JsonObject> rows(String memberId, String kind, String game) {
@@ -157,8 +160,8 @@ public final class StandInServer {
         routes.put("addMoney.php", this::addMoney);
         routes.put("withdrawalrequest.php", this::withdraw);
         routes.put("ManualDeposit.php", this::manualDeposit);
-        routes.put("verify_order.php", this::verifyOrder);
-        routes.put("verify_order_imb.php", this::verifyOrder);
+        routes.put("verify_order.php", (f, b) -> verifyOrder(f, "Smart UPI"));
+        routes.put("verify_order_imb.php", (f, b) -> verifyOrder(f, "IMB UPI"));
         routes.put("createOrder.php", (f, b) -> createOrder(f.get("user_id"), f.get("amount"), "createOrder"));
         routes.put("qrOrder.php", (f, b) -> createOrder(f.get("regId"), f.get("amount"), "qrOrder " + f.getOrDefault("url", "")));
         // quiz (Kotlin only)
@@ -561,9 +564,15 @@ public final class StandInServer {
         return o;
     }
 
-    private JsonObject verifyOrder(Map<String, String> f, String b) {
+    /** Verifies an order (by its id, or else the member's newest: the app sends its own id) and credits it once, if the gateway has marked it paid. */
+    private JsonObject verifyOrder(Map<String, String> f, String via) {
         JsonObject order = orders.get(f.getOrDefault("order_id", ""));
-        return order == null ? fail("Order not found") : fail("Payment not received for order " + s(order, "order_id"));
+        if (order == null) for (JsonObject o : orders.values()) if (s(o, "user_id").equals(f.getOrDefault("member_id", ""))) order = o;
+        if (order == null) return fail("Order not found");
+        if (!order.get("paid").getAsBoolean()) return fail("Payment not received for order " + s(order, "order_id"));
+        if (order.has("credited")) return ok("Payment verified");
+        order.addProperty("credited", true);
+        return addMoney(Map.of("member_id", s(order, "user_id"), "amount", s(order, "amount"), "transection_id", s(order, "order_id"), "PaymentType", via), "");
     }
 
     private synchronized String payPage(String id) {
