@@ -231,11 +231,11 @@ class PaymentActivity : Hilt_PaymentActivity(), View.OnClickListener, PaymentRes
                                 }
 
                                 PayType.IMB -> {
-
+                                    mPrefUtils.getUserId()?.let { mHomeViewModel.createOrder(it, points.toString()) }
                                 }
 
                                 PayType.SMART_UPI -> {
-
+                                    mPrefUtils.getUserId()?.let { mHomeViewModel.createOrder(it, points.toString()) }
                                 }
 
                                 PayType.QR -> {
@@ -797,12 +797,12 @@ class PaymentActivity : Hilt_PaymentActivity(), View.OnClickListener, PaymentRes
 
     override fun onPaymentSuccess(orderID: String?) {
         mPrefUtils.getUserId()?.let {
-            if (points != null && orderID != null && selectedPaymentType?.paymentType != null)
+            if (points != null && orderID != null)
                 mHomeViewModel.addPoints(
                     it,
                     points!!,
                     orderID,
-                    selectedPaymentType?.paymentType!!
+                    "razorpay"
                 )
         }
     }
