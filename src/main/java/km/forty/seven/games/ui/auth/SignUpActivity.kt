@@ -240,6 +240,13 @@ class SignUpActivity : Hilt_SignUpActivity(), View.OnClickListener {
         binding.layoutSupport.llCall.setOnClickListener(this@SignUpActivity)
     }
 
+    // the mobile number is verified: register as for manual registration
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 1 && resultCode == RESULT_OK) mAuthViewModel.registerUser(binding.etUserName.text.toString(),
+            binding.etLoginMobile.text.toString(), binding.etConfirmPass.text.toString(), binding.etMPin.text.toString())
+    }
+
     override fun onClick(v: View) {
         if (v == binding.registerTv) {
             if (isValid()) {
@@ -250,7 +257,7 @@ class SignUpActivity : Hilt_SignUpActivity(), View.OnClickListener {
                     intent.putExtra("pass", binding.etConfirmPass.text.toString())
                     intent.putExtra("mpin", binding.etMPin.text.toString())
                     intent.putExtra("otp_type", Constants.OtpType.REGISTER)
-                    startActivity(intent)
+                    startActivityForResult(intent, 1)
                 } else if ("1".equals(mPrefUtils.getAdminDetails()?.isManualRegistrationEnable(), false)) {
                     mAuthViewModel.registerUser(
                         binding.etUserName.text.toString(),
