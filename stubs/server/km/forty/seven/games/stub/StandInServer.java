@@ -98,6 +98,9 @@ public final class StandInServer {
     /** A member's record as the admin panel shows it (wallet, details), or null. */
     public synchronized JsonObject member(String memberId) { JsonObject u = users.get(memberId); return u == null ? null : u.deepCopy(); }
 
+    /** Marks a member inactive, as the admin panel does; their profile and details then report it. */
+    public synchronized void deactivate(String memberId) { users.get(memberId).addProperty("status", "inactive"); }
+
     /** A member's rows of one kind (wallet | bid | win | deposit | withdraw) and game (main | delhi | starline; null: any), newest first. */
     public synchronized List<JsonObject> rows(String memberId, String kind, String game) {
         List<JsonObject> out = new ArrayList<>();
@@ -163,7 +166,7 @@ public final class StandInServer {
         routes.put("qrOrder.php", (f, b) -> createOrder(f.get("regId"), f.get("amount"), "qrOrder " + f.getOrDefault("url", "")));
         // quiz (Kotlin only)
         routes.put("getQuizQuestions.php", (f, b) -> questions());
-        routes.put("playAgain.php", (f, b) -> { quizResults.remove(f.getOrDefault("user_id", "")); return questions(); });
+        routes.put("playAgain.php", (f, b) -> questions());
         routes.put("submitAnswers.php", (f, b) -> submitAnswers(b));
         routes.put("getQuizResult.php", (f, b) -> { JsonObject o = ok(""); o.add("results", quizResults.getOrDefault(f.getOrDefault("user_id", ""), new JsonArray())); return o; });
     }
@@ -270,7 +273,7 @@ public final class StandInServer {
         u.addProperty("member_id", id); u.addProperty("name", name); u.addProperty("mobile", mobile); u.addProperty("password", password);
         u.addProperty("passcode", f.getOrDefault("member_passcode", "")); u.addProperty("email", f.getOrDefault("email", ""));
         u.addProperty("referid", f.getOrDefault("referid", "")); u.addProperty("created_at", CREATED.format(LocalDateTime.now()));
-        u.addProperty("token", "");
+        u.addProperty("token", ""); u.addProperty("status", "active");
         for (String k : new String[]{"bank_name", "account_no", "branch_name", "ac_holder_name", "ifsc_code", "paytm_no", "google_pay_no", "phone_pay_no", "whatsapp_pay_no", "amazon_pay_n"}) u.addProperty(k, "");
         long bonus = adminNumber("welcome_bonus");
         setWallet(u, bonus);
@@ -352,7 +355,7 @@ public final class StandInServer {
         if (u == null) { JsonObject o = fail("Member not found"); o.add("profile_details", new JsonArray()); return o; }
         JsonObject p = new JsonObject();
         p.addProperty("member_mobile", s(u, "mobile")); p.addProperty("member_name", s(u, "name"));
-        p.addProperty("member_status", "active"); p.addProperty("member_transferstatus", "1"); p.addProperty("member_bettingstatus", "1");
+        p.addProperty("member_status", s(u, "status")); p.addProperty("member_transferstatus", "1"); p.addProperty("member_bettingstatus", "1");
         p.addProperty("member_wallet_balance", wallet(u));
         for (String k : new String[]{"bank_name", "account_no", "branch_name", "ac_holder_name", "ifsc_code", "paytm_no", "google_pay_no", "phone_pay_no", "whatsapp_pay_no", "amazon_pay_n"}) p.addProperty(k, s(u, k));
         JsonObject o = ok("");
@@ -366,10 +369,10 @@ public final class StandInServer {
         JsonObject d = new JsonObject();
         String[][] m = {{"user_id", "member_id"}, {"usrname", "name"}, {"phone", "mobile"}, {"email", "email"}, {"referid", "referid"},
                 {"created_at", "created_at"}, {"ac_holder_name", "ac_holder_name"}, {"account_number", "account_no"}, {"bank_name", "bank_name"},
-                {"branch_name", "branch_name"}, {"ifsc", "ifsc_code"}, {"gpay", "google_pay_no"}, {"paytm", "paytm_no"}, {"phonepe", "phone_pay_no"}};
+                {"branch_name", "branch_name"}, {"ifsc", "ifsc_code"}, {"gpay", "google_pay_no"}, {"paytm", "paytm_no"}, {"phonepe", "phone_pay_no"}, {"status", "status"}};
         for (String[] kv : m) d.addProperty(kv[0], s(u, kv[1]));
         String[][] fixed = {{"member_passcode", ""}, {"password", ""}, {"notice1", ""}, {"pnotice", ""}, {"play", "1"}, {"profile_picture", ""},
-                {"status", "active"}, {"transferstatus", "1"}, {"user_registered_via", "app"}, {"user_type", "user"}};
+                {"transferstatus", "1"}, {"user_registered_via", "app"}, {"user_type", "user"}};
         for (String[] kv : fixed) d.addProperty(kv[0], kv[1]);
         JsonObject o = ok("User details");
         o.add("data", d);
