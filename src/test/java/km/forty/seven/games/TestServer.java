@@ -8,6 +8,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -68,20 +72,26 @@ public final class TestServer {
         return String.valueOf(9_000_000_000L + System.nanoTime() % 1_000_000_000L);
     }
 
-    // A new member (password "pass12", MPIN "4321") with these points in the wallet, given as the admin's welcome bonus,
+    // A new member "Asha" (password "pass12", MPIN "4321") on the server, not signed in. Returns the member id.
+    public static String register(String mobile) {
+        RegistrationDetails registered = await(done -> RegistrationRepo.postRegistration("Asha", mobile, "pass12", "4321",
+                (d, msg) -> done.accept(d)));
+        return registered.getMember_id();
+    }
+
+    // A new member (see register) with these points in the wallet, given as the admin's welcome bonus,
     // signed in as LoginActivity leaves the app. Returns the member id.
     public static String signIn(long points) {
         JsonObject admin = SERVER.data().getAsJsonObject("admin");
         admin.addProperty("welcome_bonus", String.valueOf(points));
         String mobile = newMobile();
-        RegistrationDetails registered = await(done -> RegistrationRepo.postRegistration("Asha", mobile, "pass12", "4321",
-                (d, msg) -> done.accept(d)));
+        String member = register(mobile);
         admin.addProperty("welcome_bonus", "0");
         LoginDetails login = await(done -> LoginRepo.getLoginDetails(mobile, "pass12", (d, msg) -> done.accept(d)));
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
-        prefs.edit().putString(SharedPrefs.keyIsLoggedIn, "1").putString(SharedPrefs.keyUserID, registered.getMember_id())
+        prefs.edit().putString(SharedPrefs.keyIsLoggedIn, "1").putString(SharedPrefs.keyUserID, member)
                 .putString(SharedPrefs.keyLoginDetails, new Gson().toJson(login)).commit();
-        return registered.getMember_id();
+        return member;
     }
 
     // The next screen of this type that the app opens, started as the system would start it.
@@ -96,11 +106,21 @@ public final class TestServer {
         return Robolectric.buildActivity(type, next.get()).setup().get();
     }
 
+    // The list's row at this position, once it is shown.
+    public static View row(RecyclerView list, int position) {
+        waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    public static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
     // A signed-in member's Home, opened from the launcher, once it shows the markets and the wallet.
     public static HomeActivity home() {
         Robolectric.buildActivity(SplashActivity.class).setup();
         HomeActivity home = next(HomeActivity.class);
-        androidx.recyclerview.widget.RecyclerView markets = home.findViewById(R.id.market_list_rv);
+        RecyclerView markets = home.findViewById(R.id.market_list_rv);
         waitUntil(() -> markets.getAdapter() != null && markets.getAdapter().getItemCount() > 0
                 && HomeActivity.walletTv.getText().length() > 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // a look at the screen before the first tap

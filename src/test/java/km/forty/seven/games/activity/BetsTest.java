@@ -3,14 +3,15 @@ package km.forty.seven.games.activity;
 import static km.forty.seven.games.TestServer.SERVER;
 import static km.forty.seven.games.TestServer.home;
 import static km.forty.seven.games.TestServer.next;
+import static km.forty.seven.games.TestServer.row;
 import static km.forty.seven.games.TestServer.signIn;
+import static km.forty.seven.games.TestServer.text;
 import static km.forty.seven.games.TestServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,11 +40,6 @@ public class BetsTest {
     public void winSound() {
         // the device's part: the media player knows the app's sounds
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
-    }
-
-    static View row(RecyclerView list, int position) {
-        waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     static long wallet(String member) {
@@ -76,10 +72,6 @@ public class BetsTest {
         RecyclerView rows = statement.getBinding().rvHistory;
         waitUntil(() -> rows.getAdapter().getItemCount() > 0);
         return rows;
-    }
-
-    static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     @Test
