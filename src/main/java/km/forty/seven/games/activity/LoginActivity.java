@@ -160,7 +160,7 @@ public class LoginActivity extends AppCompatActivity implements AdminRepo.ApiCal
         if (error.isEmpty()) {
             if (Objects.equals(loginDetails.getStatus(), "failure")) {
                 dialog.DismissDialog();
-                SharedData.toastError(LoginActivity.this, error);
+                SharedData.toastError(LoginActivity.this, loginDetails.getMsg());
             } else {
                 SharedData.loginDetails = loginDetails;
 
