@@ -112,6 +112,11 @@ public final class TestServer {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    // The member's wallet on the server.
+    public static long wallet(String member) {
+        return SERVER.member(member).get("wallet").getAsLong();
+    }
+
     public static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }

@@ -4,9 +4,10 @@ import static km.forty.seven.games.TestServer.SERVER;
 import static km.forty.seven.games.TestServer.await;
 import static km.forty.seven.games.TestServer.newMobile;
 import static km.forty.seven.games.TestServer.next;
+import static km.forty.seven.games.TestServer.register;
+import static km.forty.seven.games.TestServer.row;
 import static km.forty.seven.games.TestServer.signIn;
 import static km.forty.seven.games.TestServer.waitUntil;
-import static km.forty.seven.games.activity.BetsTest.row;
 import static km.forty.seven.games.activity.NewScreensTest.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -43,7 +44,6 @@ import java.util.Map;
 import km.forty.seven.games.R;
 import km.forty.seven.games.model.details.LoginDetails;
 import km.forty.seven.games.mvvm.main.LoginRepo;
-import km.forty.seven.games.mvvm.main.RegistrationRepo;
 import km.forty.seven.games.notifiactions.MyFirebaseMessagingService;
 import km.forty.seven.games.ui.auth.SignUpActivity;
 import km.forty.seven.games.ui.quiz.QuizActivity;
@@ -69,7 +69,7 @@ public class AccountTest {
     @Test
     public void forgottenPasswordSetsANewPasswordToSignInWith() {
         String mobile = newMobile();
-        await(done -> RegistrationRepo.postRegistration("Asha", mobile, "pass12", "4321", (d, msg) -> done.accept(d)));
+        register(mobile);
         Robolectric.buildActivity(LoginActivity.class).setup().get().binding.forgotPassTv.performClick();
         ForgetLoginActivity forget = next(ForgetLoginActivity.class);
         forget.binding.loginMobile.setText(mobile);

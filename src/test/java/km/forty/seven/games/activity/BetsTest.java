@@ -6,6 +6,7 @@ import static km.forty.seven.games.TestServer.next;
 import static km.forty.seven.games.TestServer.row;
 import static km.forty.seven.games.TestServer.signIn;
 import static km.forty.seven.games.TestServer.text;
+import static km.forty.seven.games.TestServer.wallet;
 import static km.forty.seven.games.TestServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -40,10 +41,6 @@ public class BetsTest {
     public void winSound() {
         // the device's part: the media player knows the app's sounds
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
-    }
-
-    static long wallet(String member) {
-        return SERVER.member(member).get("wallet").getAsLong();
     }
 
     // Home -> the market's Play -> the game

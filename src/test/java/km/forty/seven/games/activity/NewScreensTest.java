@@ -24,10 +24,8 @@ import km.forty.seven.games.TestServer;
 import km.forty.seven.games.model.DelhiMarket;
 import km.forty.seven.games.model.Market;
 import km.forty.seven.games.model.details.LoginDetails;
-import km.forty.seven.games.model.details.RegistrationDetails;
 import km.forty.seven.games.mvvm.common.SharedData;
 import km.forty.seven.games.mvvm.main.LoginRepo;
-import km.forty.seven.games.mvvm.main.RegistrationRepo;
 
 // The screens that neither version held: GameList, GameRates, ForgetLogin, OTP.
 @RunWith(RobolectricTestRunner.class)
@@ -79,14 +77,13 @@ public class NewScreensTest {
     @Test
     public void forgotPasswordSendsAnOtpAndAsksForItWithTheMembersDetails() {
         String mobile = TestServer.newMobile();
-        RegistrationDetails registered = await(done -> RegistrationRepo.postRegistration("Asha", mobile, "pass12", "4321",
-                (d, msg) -> done.accept(d)));
+        String member = TestServer.register(mobile);
         ForgetLoginActivity forget = Robolectric.buildActivity(ForgetLoginActivity.class).setup().get();
         forget.binding.loginMobile.setText(mobile);
         forget.binding.loginGetOtpTv.performClick();
         Intent otp = nextStarted(forget);
         assertEquals(ForgetLoginOtpActivity.class.getName(), otp.getComponent().getClassName());
-        assertEquals(registered.getMember_id(), otp.getStringExtra("memberId"));
+        assertEquals(member, otp.getStringExtra("memberId"));
         assertEquals(mobile, otp.getStringExtra("mobile"));
     }
 
