@@ -270,6 +270,7 @@ public class HomeFragment extends Fragment implements ListViewActionsInterface, 
             mLastClickTime = SystemClock.elapsedRealtime();
             SharedData.selectedMarket = marketArrayList.get(position);
             SharedData.selectedStarLineMarket = null;
+            SharedData.selectedDelhiMarket = null;
 
 
             requireActivity().startActivity(new Intent(getActivity(), GameListActivity.class));

@@ -150,6 +150,24 @@ public class BetsTest {
     }
 
     @Test
+    public void aMainMarketPlayedAfterAJackpotVisitKeepsItsSessionChoice() {
+        String member = signIn(500);
+        HomeActivity home = home();
+        home.findViewById(R.id.jackpotLy).performClick();
+        JackpotActivity jackpot = next(JackpotActivity.class);
+        row(jackpot.binding.listDelhiMarket, 0).findViewById(R.id.llPlay).performClick();
+        next(GameListActivity.class).finish();
+        jackpot.finish();
+
+        PlayGameActivity play = mainGame(home, 1, g -> g.singleDigitLy);
+        assertEquals(View.VISIBLE, play.binding.llBtnStack.getVisibility());
+        play.binding.lyCloseSession.performClick();
+        points(play, 5, "20");
+        submit(play);
+        assertEquals("close", SERVER.rows(member, "bid", "main").get(0).get("bet_type").getAsString());
+    }
+
+    @Test
     public void continueWithNoPointsAsksForABetAndSendsNothing() {
         String member = signIn(500);
         PlayGameActivity play = mainGame(home(), 1, g -> g.singleDigitLy);
