@@ -9,7 +9,9 @@ import com.google.gson.JsonObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -30,6 +32,7 @@ public class StartTest {
     public void restoreSeed() {
         admin.addProperty("isMpinEnable", "0");
         appDetails.addProperty("appUpdateDetails", "2.0");
+        SERVER.heal();
     }
 
     static List<Start.Screen> start() {
@@ -58,6 +61,13 @@ public class StartTest {
         admin.addProperty("isMpinEnable", "1");
         screens = start();
         assertEquals(screens(screens), MPinActivity.class.getName(), screens.get(1).name);
+    }
+
+    @Test
+    public void aFailedSettingsRequestIsReportedOnTheSplash() {
+        SERVER.fail("admin_details.php", 500);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        TestServer.waitUntil(() -> "Error: Internal Server Error".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

@@ -59,6 +59,7 @@ public final class StandInServer {
     private final List<Entry> entries = new ArrayList<>();
     private final Map<String, JsonArray> quizResults = new HashMap<>();     // user_id -> results
     private final Map<String, JsonObject> orders = new LinkedHashMap<>();   // order id -> order
+    private final Map<String, Integer> failing = new HashMap<>();     // path -> HTTP status, 0: cut short
     private final SecureRandom random = new SecureRandom();
     private int nextMember = 1001, nextTxn = 50001;
 
@@ -103,6 +104,12 @@ public final class StandInServer {
 
     /** Marks a member inactive, as the admin panel does; their profile and details then report it. */
     public synchronized void deactivate(String memberId) { users.get(memberId).addProperty("status", "inactive"); }
+
+    /** The network's part, for tests: answers on this path fail with this HTTP status, or (0) arrive cut short. */
+    public synchronized void fail(String path, int status) { failing.put(path, status); }
+
+    /** Every path answers again. */
+    public synchronized void heal() { failing.clear(); }
 
     /** A member's rows of one kind (wallet | bid | win | deposit | withdraw) and game (main | delhi | starline; null: any), newest first. */
     public synchronized List<JsonObject> rows(String memberId, String kind, String game) {
@@ -185,6 +192,10 @@ public final class StandInServer {
             if (path.equals("charts/index.php")) { send(ex, 200, "text/html; charset=utf-8", html(chart(f.getOrDefault("market_id", "")))); return; }
             if (path.equals("pay.php")) { send(ex, 200, "text/html; charset=utf-8", html(payPage(f.getOrDefault("order_id", "")))); return; }
             if (path.isEmpty() || path.equals("index.html")) { send(ex, 200, "text/html; charset=utf-8", html("<h1>Stand-in server</h1><p>The app's backend stand-in.</p>")); return; }
+            Integer broken;
+            synchronized (this) { broken = failing.get(path); }
+            if (broken != null && broken > 0) { send(ex, broken, "text/plain", new byte[0]); return; }
+            if (broken != null) { ex.getResponseHeaders().set("Content-Encoding", "gzip"); send(ex, 200, "application/json", new byte[]{0x1f}); return; }
             Handler h = routes.get(path);
             JsonObject answer;
             if (h == null) answer = fail("Unknown path " + path);

@@ -144,6 +144,7 @@ public class BankDetailsActivity extends AppCompatActivity implements UpdatePaym
             binding.etPhonePeNo.setError("Please enter PhonePe Number");
         } else {
             proDialog.ShowDialog();
+            intsList.clear();
 
             if (!binding.etPhonePeNo.getText().toString().isEmpty()){
                 intsList.add(2);

@@ -24,6 +24,7 @@ public class ForgetLoginOtpActivity extends AppCompatActivity implements VerifyO
     String mobile, name, otp, memberId;
     int count = 30;
     ProDialog proDialog;
+    CountDownTimer timer;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -108,7 +109,7 @@ public class ForgetLoginOtpActivity extends AppCompatActivity implements VerifyO
             @Override
             public void afterTextChanged(Editable s) {
                 otp = binding.otpOne.getText().toString() + binding.otpTwo.getText().toString() + binding.otpThree.getText().toString() + binding.otpFour.getText().toString();
-                if (binding.otpOne.getText().toString().isEmpty() && binding.otpTwo.getText().toString().isEmpty() && binding.otpThree.getText().toString().isEmpty() && binding.otpFour.getText().toString().isEmpty()) {
+                if (binding.otpOne.getText().toString().isEmpty() || binding.otpTwo.getText().toString().isEmpty() || binding.otpThree.getText().toString().isEmpty() || binding.otpFour.getText().toString().isEmpty()) {
                     SharedData.toastError(ForgetLoginOtpActivity.this, "Please enter OTP");
                 } else {
                     proDialog.ShowDialog();
@@ -122,7 +123,7 @@ public class ForgetLoginOtpActivity extends AppCompatActivity implements VerifyO
             @Override
             public void onClick(View v) {
                 otp = binding.otpOne.getText().toString() + binding.otpTwo.getText().toString() + binding.otpThree.getText().toString() + binding.otpFour.getText().toString();
-                if (binding.otpOne.getText().toString().isEmpty() && binding.otpTwo.getText().toString().isEmpty() && binding.otpThree.getText().toString().isEmpty() && binding.otpFour.getText().toString().isEmpty()) {
+                if (binding.otpOne.getText().toString().isEmpty() || binding.otpTwo.getText().toString().isEmpty() || binding.otpThree.getText().toString().isEmpty() || binding.otpFour.getText().toString().isEmpty()) {
                     SharedData.toastError(ForgetLoginOtpActivity.this, "Please enter OTP");
                 } else {
                     proDialog.ShowDialog();
@@ -142,7 +143,7 @@ public class ForgetLoginOtpActivity extends AppCompatActivity implements VerifyO
     public void countDownTimerMethod() {
         count = 30;
         // Start the CountDownTimer
-        new CountDownTimer(31000, 1000) {
+        timer = new CountDownTimer(31000, 1000) {
             // countDownInterval is 1 second
 
             @Override
@@ -171,8 +172,18 @@ public class ForgetLoginOtpActivity extends AppCompatActivity implements VerifyO
     }
 
     @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public void verifyOtpForgetResponse(VerifyOtpForgetDetails details, String message) {
         proDialog.DismissDialog();
+        if (details == null) {
+            SharedData.toastError(ForgetLoginOtpActivity.this, message);
+            return;
+        }
         if (details.getStatus().equalsIgnoreCase("success")) {
             Intent intent = new Intent(ForgetLoginOtpActivity.this, ForgotActivity.class);
             intent.putExtra("memberId", memberId);
@@ -185,6 +196,10 @@ public class ForgetLoginOtpActivity extends AppCompatActivity implements VerifyO
 
     @Override
     public void resendOtpResponse(ResendOtpDetails details, String message) {
+        if (details == null) {
+            SharedData.toastError(ForgetLoginOtpActivity.this, message);
+            return;
+        }
         if (details.getStatus().equalsIgnoreCase("success")) {
             SharedData.toastSuccess(ForgetLoginOtpActivity.this, "Otp Resend Successfully");
             countDownTimerMethod();

@@ -50,10 +50,16 @@ public class ForgetMPinActivity extends AppCompatActivity implements PassCodeMan
     @Override
     public void passCodeManipulationResponse(PassCodeManipulationDetails details, String message) {
         proDialog.DismissDialog();
+        if (details == null) {
+            SharedData.toastError(ForgetMPinActivity.this, message);
+            return;
+        }
         if (Objects.equals(details.getStatus(), "success")) {
             SharedData.toastSuccess(ForgetMPinActivity.this, details.getMessage());
             startActivity(new Intent(ForgetMPinActivity.this, MPinActivity.class));
             overridePendingTransition(R.anim.animate_fade_enter, R.anim.animate_fade_exit);
+        } else {
+            SharedData.toastError(ForgetMPinActivity.this, details.getMessage());
         }
     }
 

@@ -52,11 +52,17 @@ public class ForgotActivity extends AppCompatActivity implements ForgetPasswordR
     @Override
     public void forgetPasswordResponse(ForgatPasswordDetails details, String message) {
         proDialog.DismissDialog();
+        if (details == null) {
+            SharedData.toastError(ForgotActivity.this, message);
+            return;
+        }
         if (Objects.equals(details.getStatus(), "success")) {
             SharedData.toastSuccess(ForgotActivity.this, "New Password set successfully");
             startActivity(new Intent(ForgotActivity.this, LoginActivity.class));
             overridePendingTransition(R.anim.animate_fade_enter, R.anim.animate_fade_exit);
             finish();
+        } else {
+            SharedData.toastError(ForgotActivity.this, "Something went wrong, Please try again!");
         }
     }
 

@@ -255,7 +255,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         });
 
         SharedData.selectedHistoryType = Constants.HistoryType.NONE;
-        back_count = 1;
+        back_count = 0;
         loadFragment(new HomeFragment());
     }
 
@@ -374,7 +374,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
     public boolean onNavigationItemSelected(@NonNull MenuItem item) {
         if(item.getItemId() == R.id.nav_home){
             SharedData.selectedHistoryType = Constants.HistoryType.WALLET;
-            back_count = 1;
+            back_count = 0;
             loadFragment(new HomeFragment());
             binding.drawerLayout.closeDrawer(GravityCompat.START);
         } else if (item.getItemId() == R.id.nav_add_fund) {
@@ -473,7 +473,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
 
     @Override
     public void profileResponse(ProfileDetails details, String error) {
-        if (Objects.equals(details.getStatus(), "failure") || !error.isEmpty()) {
+        if (!error.isEmpty() || Objects.equals(details.getStatus(), "failure")) {
             SharedData.toastError(this, error);
         } else if (!details.getProfile_details().isEmpty()) {
             SharedData.profileDetails = details.getProfile_details().get(0);

@@ -64,7 +64,8 @@ public class HowToPlayActivity extends AppCompatActivity implements AdminRepo.Ap
 
     @Override
     public void adminResponse(AdminDetails details, String error) {
-        if(error.isEmpty()){
+        if(error.isEmpty() && !details.getAdminData().isEmpty()){
+            SharedData.adminData = details.getAdminData().get(0);
             String admin = gson.toJson(details.getAdminData().get(0));
             SharedPrefs.setData(this, SharedPrefs.keyAdminDetails, admin);
             binding.tvHowToPlayEng.setText(details.getAdminData().get(0).getYoutube_description());

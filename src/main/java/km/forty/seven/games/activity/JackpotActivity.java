@@ -87,7 +87,11 @@ public class JackpotActivity extends AppCompatActivity implements ListViewAction
                         loadDelhiMarketList(delhiMarketList);
                     }
                 });
+            } else {
+                SharedData.toastError(JackpotActivity.this, "Please try again");
             }
+        } else {
+            SharedData.toastError(JackpotActivity.this, error);
         }
 
     }

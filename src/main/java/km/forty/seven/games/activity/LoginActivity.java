@@ -137,7 +137,7 @@ public class LoginActivity extends AppCompatActivity implements AdminRepo.ApiCal
                 SharedData.profileDetails = gson.fromJson(SharedPrefs.getData(this, SharedPrefs.keyProfileDetails), ProfileData.class);
             }
 
-            if (adminDetails.getAdminData().get(0).getIsMpinEnable().equals("0")) {
+            if (SharedData.adminData.getIsMpinEnable().equals("0")) {
                 startActivity(new Intent(LoginActivity.this, HomeActivity.class));
                 overridePendingTransition(R.anim.animate_fade_enter, R.anim.animate_fade_exit);
                 finish();

@@ -29,6 +29,7 @@ public class LoginOTPActivity extends AppCompatActivity implements VerifyOtpRepo
     Gson gson = new Gson();
     ProDialog proDialog;
     int count = 30;
+    CountDownTimer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -119,8 +120,8 @@ public class LoginOTPActivity extends AppCompatActivity implements VerifyOtpRepo
             public void afterTextChanged(Editable editable) {
                 otp = binding.otpOne.getText().toString() + binding.otpTwo.getText().toString()
                         + binding.otpThree.getText().toString() + binding.otpFour.getText().toString();
-                if (binding.otpOne.getText().toString().isEmpty() && binding.otpTwo.getText().toString().isEmpty()
-                        && binding.otpThree.getText().toString().isEmpty() && binding.otpFour.getText().toString().isEmpty()) {
+                if (binding.otpOne.getText().toString().isEmpty() || binding.otpTwo.getText().toString().isEmpty()
+                        || binding.otpThree.getText().toString().isEmpty() || binding.otpFour.getText().toString().isEmpty()) {
                     SharedData.toastError(LoginOTPActivity.this, "Please enter OTP");
                 } else {
                     proDialog.ShowDialog();
@@ -134,8 +135,8 @@ public class LoginOTPActivity extends AppCompatActivity implements VerifyOtpRepo
             public void onClick(View view) {
                 otp = binding.otpOne.getText().toString() + binding.otpTwo.getText().toString()
                         + binding.otpThree.getText().toString() + binding.otpFour.getText().toString();
-                if (binding.otpOne.getText().toString().isEmpty() && binding.otpTwo.getText().toString().isEmpty()
-                        && binding.otpThree.getText().toString().isEmpty() && binding.otpFour.getText().toString().isEmpty()) {
+                if (binding.otpOne.getText().toString().isEmpty() || binding.otpTwo.getText().toString().isEmpty()
+                        || binding.otpThree.getText().toString().isEmpty() || binding.otpFour.getText().toString().isEmpty()) {
                     SharedData.toastError(LoginOTPActivity.this, "Please enter OTP");
                 } else {
                     proDialog.ShowDialog();
@@ -147,14 +148,14 @@ public class LoginOTPActivity extends AppCompatActivity implements VerifyOtpRepo
         binding.resendOtpTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ResendOtpRepo.resendOtpDetails(SharedData.loginDetails.getName(), mobile, "0", LoginOTPActivity.this);
+                ResendOtpRepo.resendOtpDetails(SharedData.loginDetails.getName(), SharedData.loginDetails.getMobile(), "0", LoginOTPActivity.this);
             }
         });
     }
 
     public void countDownTimerMethod() {
         count = 30;
-        new CountDownTimer(31000, 1000) {
+        timer = new CountDownTimer(31000, 1000) {
 
             public void onTick(long millisUntilFinished) {
                 binding.remainingTv.setVisibility(View.VISIBLE);
@@ -177,6 +178,10 @@ public class LoginOTPActivity extends AppCompatActivity implements VerifyOtpRepo
     @Override
     public void verifyOtpResponse(VerifyOtpDetails verifyOtpDetails, String error) {
         proDialog.DismissDialog();
+        if (verifyOtpDetails == null) {
+            SharedData.toastError(LoginOTPActivity.this, error);
+            return;
+        }
         if (verifyOtpDetails.getStatus().equalsIgnoreCase("success")) {
             String json = gson.toJson(SharedData.loginDetails);
             SharedPrefs.setData(this, SharedPrefs.keyIsLoggedIn, "1");
@@ -195,7 +200,17 @@ public class LoginOTPActivity extends AppCompatActivity implements VerifyOtpRepo
     }
 
     @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public void resendOtpResponse(ResendOtpDetails resendOtpDetails, String error) {
+        if (resendOtpDetails == null) {
+            SharedData.toastError(LoginOTPActivity.this, error);
+            return;
+        }
         if (resendOtpDetails.getStatus().equalsIgnoreCase("success")) {
             SharedData.toastSuccess(this, "Otp Resend Successfully");
             countDownTimerMethod();

@@ -49,6 +49,10 @@ public class MPinActivity extends AppCompatActivity {
                                 @Override
                                 public void pinResponse(PinDetails pinDetails, String error) {
                                     proDialog.DismissDialog();
+                                    if (pinDetails == null) {
+                                        SharedData.toastError(MPinActivity.this, error);
+                                        return;
+                                    }
                                     if (pinDetails.getStatus().equals("success")) {
                                         startActivity(new Intent(MPinActivity.this, HomeActivity.class));
                                         overridePendingTransition(R.anim.animate_fade_enter, R.anim.animate_fade_exit);
@@ -64,11 +68,19 @@ public class MPinActivity extends AppCompatActivity {
         binding.loginGetOtpTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (binding.etMpin.getText().toString().length() != 4) {
+                    SharedData.toastError(MPinActivity.this, "Enter Valid Passcode");
+                    return;
+                }
                 PinRepo.getPinDetails(SharedPrefs.getData(MPinActivity.this, SharedPrefs.keyUserID),
                         binding.etMpin.getText().toString(), new PinRepo.ApiCallBack() {
                             @Override
                             public void pinResponse(PinDetails pinDetails, String error) {
                                 proDialog.DismissDialog();
+                                if (pinDetails == null) {
+                                    SharedData.toastError(MPinActivity.this, error);
+                                    return;
+                                }
                                 if (pinDetails.getStatus().equals("success")) {
                                     startActivity(new Intent(MPinActivity.this, HomeActivity.class));
                                     overridePendingTransition(R.anim.animate_fade_enter, R.anim.animate_fade_exit);

@@ -230,7 +230,7 @@ public class PlayDelhiGameActivity extends AppCompatActivity implements DelhiRec
                         }
 
                         if (binding.etPointnew.getText().toString().isEmpty())
-                            binding.etSelOpennew.setError("Please Enter Points");
+                            binding.etPointnew.setError("Please Enter Points");
                         else {
                             int bet = Integer.valueOf(binding.etPointnew.getText().toString());
                             if (bet < minBet) {
@@ -394,7 +394,7 @@ public class PlayDelhiGameActivity extends AppCompatActivity implements DelhiRec
                 }
                 mLastClickTime = SystemClock.elapsedRealtime();
                 // Code to handle Continue button in Footer
-                if ((SharedData.profileDetails.getMember_wallet_balance() == 0) || (SharedData.profileDetails.getMember_wallet_balance() >= total)) {
+                if ((SharedData.profileDetails.getMember_wallet_balance() != 0) && (SharedData.profileDetails.getMember_wallet_balance() >= total)) {
                     if (delhiBetArray.isEmpty()) {
                         SharedData.toastError(PlayDelhiGameActivity.this, "Please select number");
                     } else {
@@ -507,7 +507,7 @@ public class PlayDelhiGameActivity extends AppCompatActivity implements DelhiRec
                     return;
                 }
                 if (binding.etPoint.getText().toString().isEmpty())
-                    binding.etSelOpen.setError("Please Enter Points");
+                    binding.etPoint.setError("Please Enter Points");
                 else {
                     int bet = Integer.valueOf(binding.etPoint.getText().toString());
 
@@ -519,7 +519,7 @@ public class PlayDelhiGameActivity extends AppCompatActivity implements DelhiRec
                         SharedData.toastError(PlayDelhiGameActivity.this, "Maximum Bet Amount is " + getString(R.string.rs) + maxBet);
 
                     } else {
-                        if ((SharedData.profileDetails.getMember_wallet_balance() == 0) || (SharedData.profileDetails.getMember_wallet_balance() >= total)) {
+                        if ((SharedData.profileDetails.getMember_wallet_balance() != 0) && (SharedData.profileDetails.getMember_wallet_balance() >= bet)) {
                             clickBtn = true;
                             callSangamGameAPI();
                         } else {
@@ -536,7 +536,7 @@ public class PlayDelhiGameActivity extends AppCompatActivity implements DelhiRec
 
 
     private void callSangamGameAPI() {
-        proDialog.DismissDialog();
+        proDialog.ShowDialog();
         SangamGameRepo.postSangamGameDetails(SharedData.userData.getUser_id(), SharedData.selectedDelhiMarket.getMarketId(),
                 SharedData.selectedDelhiMarket.getMarketName(), gameType.getGameName(), String.valueOf(gameType.getId()), "1",
                 binding.etSelOpen.getText().toString(), (binding.etSelClose.getText().toString()),
@@ -565,11 +565,11 @@ public class PlayDelhiGameActivity extends AppCompatActivity implements DelhiRec
     public void openGameResponse(OpenGameDetails openGameDetails, String errMsg) {
         proDialog.DismissDialog();
         SharedData.bettingData = new JsonObject();
-        if (openGameDetails != null) {
+        if (openGameDetails != null && !"failure".equals(openGameDetails.getStatus())) {
             ProfileRepo.getProfileDetails(SharedData.userData.getUser_id(), PlayDelhiGameActivity.this);
 
         } else {
-            SharedData.toastError(PlayDelhiGameActivity.this, errMsg);
+            SharedData.toastError(PlayDelhiGameActivity.this, openGameDetails == null ? errMsg : openGameDetails.getMessage());
         }
     }
 
@@ -588,7 +588,7 @@ public class PlayDelhiGameActivity extends AppCompatActivity implements DelhiRec
     @Override
     public void profileResponse(ProfileDetails profileDetails, String errMsg) {
         proDialog.DismissDialog();
-        if (!Objects.equals(profileDetails.getStatus(), "failure") && (errMsg.isEmpty())) {
+        if (errMsg.isEmpty() && !Objects.equals(profileDetails.getStatus(), "failure")) {
             if (!profileDetails.getProfile_details().isEmpty()) {
                 SharedData.profileDetails = profileDetails.getProfile_details().get(0);
                 String profileData = gson.toJson(SharedData.profileDetails);
@@ -613,7 +613,7 @@ public class PlayDelhiGameActivity extends AppCompatActivity implements DelhiRec
     public void sangamGameResponse(SangamGameDetails sangamGameDetails, String errMsg) {
         SharedData.bettingData = new JsonObject();
         proDialog.DismissDialog();
-        if (!Objects.equals(sangamGameDetails.getStatus(), "failure") && (errMsg.isEmpty())) {
+        if (errMsg.isEmpty() && !Objects.equals(sangamGameDetails.getStatus(), "failure")) {
             ProfileRepo.getProfileDetails(SharedData.userData.getUser_id(), PlayDelhiGameActivity.this);
         } else {
             SharedData.toastError(PlayDelhiGameActivity.this, errMsg);

@@ -166,6 +166,12 @@ public class PlayGameActivity extends AppCompatActivity implements RecyclerViewD
         overridePendingTransition(R.anim.animate_fade_enter, R.anim.animate_fade_exit);
     }
 
+    @Override
+    protected void onDestroy() {
+        mp.release();
+        super.onDestroy();
+    }
+
 
     private void showBetList(){
         if (delhiBetArray.isEmpty()){
@@ -450,7 +456,7 @@ public class PlayGameActivity extends AppCompatActivity implements RecyclerViewD
                             return;
                         }
 
-                        if (SharedData.profileDetails.getMember_wallet_balance() != 0 && SharedData.profileDetails.getMember_wallet_balance() < total) {
+                        if (SharedData.profileDetails.getMember_wallet_balance() < amt) {
                             SharedData.toastError(PlayGameActivity.this,"You do not have enough points in your wallet");
                             return;
                         }
@@ -463,7 +469,7 @@ public class PlayGameActivity extends AppCompatActivity implements RecyclerViewD
         });
     }
     private void callSangamGameAPI() {
-        proDialog.DismissDialog();
+        proDialog.ShowDialog();
         SangamGameRepo.postSangamGameDetails(SharedData.userData.getUser_id(), SharedData.selectedMarket.getMarketId(), SharedData.selectedMarket.getMarketName(), gameType.getGameName(), String.valueOf(gameType.getId()), "1", binding.etSelOpen.getText().toString(), binding.etSelClose.getText().toString(), getBetType(), binding.etPoint.getText().toString(),
         this);
     }
@@ -503,12 +509,12 @@ public class PlayGameActivity extends AppCompatActivity implements RecyclerViewD
     @Override
     public void openGameResponse(OpenGameDetails response, String error) {
         proDialog.DismissDialog();
-        mp.start();
         SharedData.bettingData  = new JsonObject();
-        if (response!=null){
+        if (response!=null && !"failure".equals(response.getStatus())){
+            mp.start();
             ProfileRepo.getProfileDetails(SharedData.userData.getUser_id(),this);
         }else {
-            SharedData.toastError(this,error);
+            SharedData.toastError(this,response == null ? error : response.getMessage());
         }
     }
 
@@ -518,18 +524,18 @@ public class PlayGameActivity extends AppCompatActivity implements RecyclerViewD
     @Override
     public void openStarlineGameResponse(OpenGameDetails response, String error) {
         proDialog.DismissDialog();
-        mp.start();
         SharedData.bettingData  = new JsonObject();
-        if (response!=null){
+        if (response!=null && !"failure".equals(response.getStatus())){
+            mp.start();
             ProfileRepo.getProfileDetails(SharedData.userData.getUser_id(),this);
         }else {
-            SharedData.toastError(this,error);
+            SharedData.toastError(this,response == null ? error : response.getMessage());
         }
     }
     @Override
     public void profileResponse(ProfileDetails response, String error) {
         proDialog.DismissDialog();
-        if (!Objects.equals(response.getStatus(), "failure") && error.isEmpty()) {
+        if (error.isEmpty() && !Objects.equals(response.getStatus(), "failure")) {
             if (!response.getProfile_details().isEmpty()){
                 SharedData.profileDetails = response.getProfile_details().get(0);
                 String userData = gson.toJson(SharedData.profileDetails);
@@ -549,8 +555,8 @@ public class PlayGameActivity extends AppCompatActivity implements RecyclerViewD
     public void sangamGameResponse(SangamGameDetails response, String error) {
         SharedData.bettingData  = new JsonObject();
         proDialog.DismissDialog();
-        mp.start();
-        if (!Objects.equals(response.getStatus(), "failure") && error.isEmpty()) {
+        if (error.isEmpty() && !Objects.equals(response.getStatus(), "failure")) {
+            mp.start();
             ProfileRepo.getProfileDetails(SharedData.userData.getUser_id(), this);
         } else {
             SharedData.toastError(this, error);

@@ -69,6 +69,7 @@ public class QRPaymentActivity extends AppCompatActivity implements ManualPaymen
         binding.downloadQrBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (SharedData.adminData == null) return;
                 if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE
                 ) == PackageManager.PERMISSION_DENIED) {
                     String[] permission = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
@@ -88,7 +89,7 @@ public class QRPaymentActivity extends AppCompatActivity implements ManualPaymen
         binding.copyUpiLy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!SharedData.adminData.getManual_upi_id().isEmpty()) {
+                if (SharedData.adminData != null && !SharedData.adminData.getManual_upi_id().isEmpty()) {
                     ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                     ClipData clip = ClipData.newPlainText("label", SharedData.adminData.getManual_upi_id());
                     clipboard.setPrimaryClip(clip);
@@ -97,7 +98,8 @@ public class QRPaymentActivity extends AppCompatActivity implements ManualPaymen
             }
         });
 
-        Glide.with(this).load(Constants.domain+"uploads/images/"+SharedData.adminData.getUpi_qr()).into(binding.qrImg);
+        if (SharedData.adminData != null)
+            Glide.with(this).load(Constants.domain+"uploads/images/"+SharedData.adminData.getUpi_qr()).into(binding.qrImg);
 
         binding.sendReqBtn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -154,7 +156,9 @@ public class QRPaymentActivity extends AppCompatActivity implements ManualPaymen
 
             String AdminData = gson.toJson(adminDetails.getAdminData().get(0));
             SharedPrefs.setData(QRPaymentActivity.this, SharedPrefs.keyAdminDetails, AdminData);
+            SharedData.adminData = adminDetails.getAdminData().get(0);
             binding.addPointNoticeTv.setText(SharedData.adminData.getManual_payment_notice());
+            Glide.with(this).load(Constants.domain+"uploads/images/"+SharedData.adminData.getUpi_qr()).into(binding.qrImg);
         }
         else {
             SharedData.toastError(this,"Please try again");
@@ -168,7 +172,7 @@ public class QRPaymentActivity extends AppCompatActivity implements ManualPaymen
                 if(grantResults[0]==PackageManager.PERMISSION_GRANTED){
                     new DownloadsImage().execute(Constants.domain+"uploads/images/"+SharedData.adminData.getUpi_qr());
                 }
-                else {
+                else if (shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
                 }
             }
@@ -176,9 +180,9 @@ public class QRPaymentActivity extends AppCompatActivity implements ManualPaymen
 
     }
 
-    class DownloadsImage extends AsyncTask<String, Void, Void> {
+    class DownloadsImage extends AsyncTask<String, Void, Boolean> {
         @Override
-        protected Void doInBackground(String... urls) {
+        protected Boolean doInBackground(String... urls) {
             URL url = null;
             try {
                 url = new URL(urls[0]);
@@ -209,7 +213,7 @@ public class QRPaymentActivity extends AppCompatActivity implements ManualPaymen
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
-            try {
+            try (FileOutputStream out = fOut) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut);
                 fOut.flush();
                 fOut.close();
@@ -219,15 +223,19 @@ public class QRPaymentActivity extends AppCompatActivity implements ManualPaymen
                                     public void onScanCompleted(String path, Uri uri) {
                                     }
                                 });
+                return true;
             }
             catch (Exception e) {
             }
-            return null;
+            return false;
         }
         @Override
-        protected void onPostExecute(Void unused) {
-            super.onPostExecute(unused);
-            SharedData.toastSuccess(QRPaymentActivity.this,"Image Saved!");
+        protected void onPostExecute(Boolean saved) {
+            super.onPostExecute(saved);
+            if (saved)
+                SharedData.toastSuccess(QRPaymentActivity.this,"Image Saved!");
+            else
+                SharedData.toastError(QRPaymentActivity.this,"Image not saved");
         }
     }
     public void openWhatsapp(String copiedText) {

@@ -144,6 +144,7 @@ public class RegistrationActivity extends AppCompatActivity implements AdminRepo
     @Override
     public void registrationReponse(RegistrationDetails registrationDetails, String msg) {
         if (!msg.isEmpty()) {
+            proDialog.DismissDialog();
             SharedData.toastError(RegistrationActivity.this, msg);
         } else {
 
@@ -209,6 +210,10 @@ public class RegistrationActivity extends AppCompatActivity implements AdminRepo
     @Override
     public void loginResponse(LoginDetails loginDetails, String msg) {
         proDialog.DismissDialog();
+        if (loginDetails == null) {
+            SharedData.toastError(RegistrationActivity.this, msg);
+            return;
+        }
         if (Objects.equals(loginDetails.getStatus(), "failure")) {
             SharedData.toastError(RegistrationActivity.this, msg);
         } else {

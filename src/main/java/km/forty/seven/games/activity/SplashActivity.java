@@ -101,6 +101,8 @@ public class SplashActivity extends AppCompatActivity implements AdminRepo.ApiCa
             } else {
                 loadSplashScreen(new Intent(this, RegistrationActivity.class)); //taking user to registration activity.
             }
+        } else {
+            SharedData.toastError(this, error);
         }
     }
 

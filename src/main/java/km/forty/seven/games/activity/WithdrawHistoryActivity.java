@@ -83,6 +83,8 @@ public class WithdrawHistoryActivity extends AppCompatActivity implements Withdr
         if (Objects.equals(error, "") && Objects.equals(withdrawDetails.getStatus(), "success")){
             withdrawDetailsList = withdrawDetails.getWithdrawHistories();
             loadBettingHistoryList();
+        } else {
+            SharedData.toastError(WithdrawHistoryActivity.this, "Please try again");
         }
     }
 }

@@ -51,7 +51,7 @@ public class BettingHistoryListAdapter extends RecyclerView.Adapter<BettingHisto
             }
         } else {
             holder.tv_points.setText("-" + transectionHistoryList.get(position).getTransaction_amount() + " Point");
-            holder.creditDebitIv.setImageDrawable(context.getDrawable(R.drawable.add_fund_wallet_img));
+            holder.creditDebitIv.setImageDrawable(context.getDrawable(R.drawable.wallet_credit_img));
             holder.tv_points.setTextColor(context.getColor(R.color.red));
         }
     }

@@ -42,7 +42,7 @@ public class DepositHistoryAdapter extends RecyclerView.Adapter<DepositHistoryAd
             holder.tv_game_status.setTextColor(context.getColor(R.color.yellow));
         } else if (depositHistories.get(position).getStatus().equalsIgnoreCase("REJECTED")) {
             holder.tv_game_status.setTextColor(context.getColor(R.color.red));
-        } else if (depositHistories.get(position).getStatus().equals("approved")) {
+        } else if (depositHistories.get(position).getStatus().equalsIgnoreCase("approved")) {
             holder.tv_game_status.setTextColor(context.getColor(R.color.lightgreen));
         }
         holder.tv_points.setText(context.getString(R.string.rs) + depositHistories.get(position).getAmount());

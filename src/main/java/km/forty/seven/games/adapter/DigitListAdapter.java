@@ -42,6 +42,7 @@ public class DigitListAdapter extends RecyclerView.Adapter<DigitListAdapter.MyCl
     @Override
     public void onBindViewHolder(@NonNull DigitListAdapter.MyClass holder, int position) {
 
+        holder.etDigit.removeTextChangedListener(holder.watcher);
         holder.tvDigit.setText(digits[position]);
         // The tag holds position + 1 so the watcher can find the digit this field belongs to
         holder.etDigit.setTag(position + 1);
@@ -55,9 +56,11 @@ public class DigitListAdapter extends RecyclerView.Adapter<DigitListAdapter.MyCl
             } else {
                 holder.etDigit.setText("");
             }
+        } else {
+            holder.etDigit.setText("");
         }
 
-        holder.etDigit.addTextChangedListener(new TextWatcher() {
+        holder.etDigit.addTextChangedListener(holder.watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -102,6 +105,7 @@ public class DigitListAdapter extends RecyclerView.Adapter<DigitListAdapter.MyCl
 
         TextView tvDigit;
         EditText etDigit;
+        TextWatcher watcher;
         public MyClass(@NonNull View itemView) {
             super(itemView);
             tvDigit = itemView.findViewById(R.id.tvDigit);

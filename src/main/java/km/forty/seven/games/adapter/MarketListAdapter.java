@@ -50,7 +50,7 @@ public class MarketListAdapter extends RecyclerView.Adapter<MarketListAdapter.My
         holder.marketResultTv.setText(market.getMarketTodayOpenNumber());
         setAnimation(holder.marketResultTv, position);
 
-        if (SharedData.profileDetails.getMember_status().toLowerCase().equals("active")) {
+        if (SharedData.profileDetails != null && SharedData.profileDetails.getMember_status().toLowerCase().equals("active")) {
             if (market.getMarketActiveStatus().equalsIgnoreCase("active")) {
                 holder.marketStatusTv.setText("Market Running");
                 holder.marketStatusTv.setTextColor(context.getColor(R.color.running));

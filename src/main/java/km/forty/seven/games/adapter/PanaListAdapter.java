@@ -19,6 +19,7 @@ public class PanaListAdapter extends RecyclerView.Adapter<PanaListAdapter.MyClas
 
     public PanaListAdapter(int pana, RecyclerViewDelegate delegate) {
         this.pana = pana;
+        this.selectedPosition = pana;
         this.mRecyclerViewDelegate = delegate;
     }
 

@@ -2,6 +2,7 @@ package km.forty.seven.games.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
-import java.util.Objects;
 
 import km.forty.seven.games.R;
 import km.forty.seven.games.model.TransectionHistory;
@@ -46,7 +46,7 @@ public class WalletStatementListAdapter extends RecyclerView.Adapter<WalletState
 
         holder.tvMessage.setText(transectionHistoryList.get(position).getTransaction_title());
 
-        if(!Objects.equals(transectionHistoryList.get(position).getBat_number(),"")){
+        if(!TextUtils.isEmpty(transectionHistoryList.get(position).getBat_number())){
             holder.tvDate.setText(transectionHistoryList.get(position).getTransaction_update_date()+transectionHistoryList.get(position).getBat_number());
             holder.tvMessage.setText(transectionHistoryList.get(position).getTransaction_title());
         }

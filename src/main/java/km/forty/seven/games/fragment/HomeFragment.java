@@ -265,7 +265,7 @@ public class HomeFragment extends Fragment implements ListViewActionsInterface, 
             return;
         }
 
-        if (SharedData.profileDetails.getMember_status().equalsIgnoreCase("active")) {
+        if (SharedData.profileDetails != null && SharedData.profileDetails.getMember_status().equalsIgnoreCase("active")) {
 
             mLastClickTime = SystemClock.elapsedRealtime();
             SharedData.selectedMarket = marketArrayList.get(position);
@@ -304,7 +304,7 @@ public class HomeFragment extends Fragment implements ListViewActionsInterface, 
             }
 
 
-            if (Objects.equals(SharedData.profileDetails.getMember_status(), "active")) {
+            if (SharedData.profileDetails != null && Objects.equals(SharedData.profileDetails.getMember_status(), "active")) {
                 binding.pointLy.setVisibility(View.VISIBLE);
                 binding.bettingStatusLy.setVisibility(View.GONE);
                 HomeActivity.wallerLy.setVisibility(View.VISIBLE);
@@ -345,20 +345,22 @@ public class HomeFragment extends Fragment implements ListViewActionsInterface, 
                 SharedPrefs.setData(activity, SharedPrefs.keyAdminDetails, adminDetailsJson);
         }
 
-        if (!SharedData.adminData.getApp_home_notice().isEmpty()) {
-            binding.bettingStatusLy.setVisibility(View.GONE);
-        } else {
-            binding.bettingStatusLy.setVisibility(View.GONE);
+        if (SharedData.adminData != null) {
+            if (!SharedData.adminData.getApp_home_notice().isEmpty()) {
+                binding.bettingStatusLy.setVisibility(View.GONE);
+            } else {
+                binding.bettingStatusLy.setVisibility(View.GONE);
+            }
+
+            binding.waContactMoTv.setText(SharedData.adminData.getWhatsapp_number());
+            binding.teleContactMoTv.setText(SharedData.adminData.getWhatsapp_number());
+
+            if (SharedData.adminData.getApp_home_notice().isEmpty())
+                binding.noticeTv.setVisibility(View.GONE);
+            else binding.noticeTv.setVisibility(View.VISIBLE);
+            binding.noticeTv.setText(SharedData.adminData.getApp_home_notice());
+            binding.noticeTv.setSelected(true);
         }
-
-        binding.waContactMoTv.setText(SharedData.adminData.getWhatsapp_number());
-        binding.teleContactMoTv.setText(SharedData.adminData.getWhatsapp_number());
-
-        if (SharedData.adminData.getApp_home_notice().isEmpty())
-            binding.noticeTv.setVisibility(View.GONE);
-        else binding.noticeTv.setVisibility(View.VISIBLE);
-        binding.noticeTv.setText(SharedData.adminData.getApp_home_notice());
-        binding.noticeTv.setSelected(true);
 
         MarketListRepo.getMarketDetailsList(this);
     }

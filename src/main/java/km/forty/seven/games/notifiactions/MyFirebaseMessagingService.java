@@ -70,6 +70,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 }
                 else{
                     Intent i=new Intent("UpdateChateActivity");
+                    i.setPackage(getPackageName());
                     i.putExtra("msg",msg);
                     this.sendBroadcast(i);
                 }

@@ -10,6 +10,7 @@ import static km.forty.seven.games.TestServer.signIn;
 import static km.forty.seven.games.TestServer.waitUntil;
 import static km.forty.seven.games.activity.NewScreensTest.nextStarted;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,6 +27,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.InitializationProvider;
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Test;
@@ -54,9 +57,14 @@ import km.forty.seven.games.ui.quiz.StartQuizActivity;
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 
+    final JsonObject quiz = SERVER.data().getAsJsonObject("quiz");
+    final JsonArray questions = quiz.getAsJsonArray("questions");
+
     @After
     public void restore() {
         SERVER.data().getAsJsonObject("admin").addProperty("isManualRegistrationEnable", "1");
+        quiz.add("questions", questions);
+        SERVER.heal();
     }
 
     static void typeOtp(EditText one, EditText two, EditText three, EditText four, String code) {
@@ -75,6 +83,10 @@ public class AccountTest {
         forget.binding.loginMobile.setText(mobile);
         forget.binding.loginGetOtpTv.performClick();
         ForgetLoginOtpActivity otp = next(ForgetLoginOtpActivity.class);
+        otp.binding.otpOne.setText("1");
+        otp.binding.otpTwo.setText("2");
+        otp.binding.otpFour.setText("4"); // the third box left empty: nothing is sent
+        assertEquals("Error: Please enter OTP", ShadowToast.getTextOfLatestToast());
         // the screen verifies the OTP once its fourth digit is typed
         typeOtp(otp.binding.otpOne, otp.binding.otpTwo, otp.binding.otpThree, otp.binding.otpFour, SERVER.lastOtp(mobile));
         ForgotActivity forgot = next(ForgotActivity.class);
@@ -158,13 +170,52 @@ public class AccountTest {
         RecyclerView pages = (RecyclerView) quiz.binding.vpQuestion.getChildAt(0);
         for (int i = 0; i < 3; i++) {
             row(row(pages, i).findViewById(R.id.rvAnswers), 1).findViewById(R.id.tvAnswer).performClick(); // the second option
+            if (i == 2) SERVER.fail("submitAnswers.php", 500); // the first submission fails...
             quiz.binding.tvNext.performClick();
         }
+        waitUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Error"));
+        SERVER.heal();
+        quiz.binding.tvNext.performClick(); // ...and the next tap sends the answers again
         QuizResultActivity result = next(QuizResultActivity.class);
         assertEquals("You answered 1 correctly and 2 incorrectly", result.binding.tvResult.getText().toString());
         waitUntil(() -> result.binding.rvResult.getAdapter().getItemCount() == 3 && result.getPlayAgainData() != null);
         result.binding.tvPlayAgain.performClick();
         assertEquals(3, next(QuizActivity.class).getMQuizAdapter().getItemCount());
+    }
+
+    @Test
+    public void quizScreensWithoutQuestionsOrLeftEarlyNeitherCrashNorSubmit() {
+        signIn(0);
+        quiz.add("questions", new JsonArray()); // the admin has set no questions
+        StartQuizActivity start = Robolectric.buildActivity(StartQuizActivity.class).setup().get();
+        waitUntil(() -> start.binding.tvTime.getText().length() > 0);
+        start.binding.tvStartQuiz.performClick();
+        ActivityController<QuizActivity> empty = Robolectric.buildActivity(QuizActivity.class, nextStarted(start)).setup();
+        empty.get().binding.tvNext.performClick();
+        assertEquals("Warning: Please select an answer", ShadowToast.getTextOfLatestToast());
+        empty.get().binding.backBtn.performClick(); // the member leaves before the time is up
+        empty.pause().stop().destroy();
+        ShadowToast.reset();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(6));
+        assertNull(ShadowToast.getLatestToast()); // no "Time's up", nothing submitted
+
+        SERVER.fail("playAgain.php", 500);
+        QuizResultActivity result = Robolectric.buildActivity(QuizResultActivity.class).setup().get();
+        waitUntil(() -> ShadowToast.getLatestToast() != null);
+        result.binding.tvPlayAgain.performClick();
+        assertFalse(result.isFinishing());
+        assertNull(shadowOf(result).getNextStartedActivity());
+    }
+
+    @Test
+    public void aChatPushInTheForegroundIsHandedOnlyToTheApp() {
+        RemoteMessage message = new RemoteMessage.Builder("km@fcm.googleapis.com").setData(Map.of("title", "Support", "content", "Hello",
+                "profile_picture", "", "NotificationType", "Message", "room_id", "7", "user_id", "1001", "username", "Asha",
+                "type", "text", "timestamp", "1700000000")).build();
+        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(message);
+        Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0);
+        assertEquals("UpdateChateActivity", sent.getAction());
+        assertEquals(RuntimeEnvironment.getApplication().getPackageName(), sent.getPackage());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package km.forty.seven.games.activity;
 
 import static km.forty.seven.games.TestServer.SERVER;
+import static km.forty.seven.games.TestServer.await;
 import static km.forty.seven.games.TestServer.home;
 import static km.forty.seven.games.TestServer.next;
 import static km.forty.seven.games.TestServer.row;
@@ -31,6 +32,7 @@ import java.util.function.Function;
 
 import km.forty.seven.games.R;
 import km.forty.seven.games.databinding.ActivityGameListBinding;
+import km.forty.seven.games.mvvm.main.WithdrawPointsRepo;
 import km.forty.seven.games.ui.bids.GameStatementActivity;
 
 // Bets placed from the screens as a member taps through Home, and the results the admin declares.
@@ -58,6 +60,18 @@ public class BetsTest {
         play.binding.tvContinue.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.submitBtn).performClick();
         waitUntil(play::isFinishing);
+    }
+
+    // Home -> Jackpot -> DISAWAR's Play -> the game
+    static PlayDelhiGameActivity jackpotGame(HomeActivity home, Function<ActivityGameListBinding, View> game) {
+        home.findViewById(R.id.jackpotLy).performClick();
+        row(next(JackpotActivity.class).binding.listDelhiMarket, 0).findViewById(R.id.llPlay).performClick(); // DISAWAR, running
+        game.apply(next(GameListActivity.class).binding).performClick();
+        return next(PlayDelhiGameActivity.class);
+    }
+
+    static String toast() {
+        return ShadowToast.getTextOfLatestToast();
     }
 
     // Home -> My Bids -> Bid or Win History -> Show: the rows listed
@@ -130,11 +144,7 @@ public class BetsTest {
     public void aJackpotBetIsPlacedOnTheTappedMarketAndShowsInTheBidHistory() {
         String member = signIn(500);
         HomeActivity home = home();
-        home.findViewById(R.id.jackpotLy).performClick();
-        JackpotActivity jackpot = next(JackpotActivity.class);
-        row(jackpot.binding.listDelhiMarket, 0).findViewById(R.id.llPlay).performClick(); // DISAWAR, running
-        next(GameListActivity.class).binding.jodiDigitLy.performClick();
-        PlayDelhiGameActivity play = next(PlayDelhiGameActivity.class);
+        PlayDelhiGameActivity play = jackpotGame(home, g -> g.jodiDigitLy);
         play.binding.etSelOpennew.setText("47");
         play.binding.etPointnew.setText("25");
         play.binding.tvOpenBetnew.performClick();
@@ -147,6 +157,55 @@ public class BetsTest {
         View listed = row(history(home, R.id.GameBidHistoryLy), 0);
         assertEquals("DISAWAR", text(listed, R.id.tv_game_name));
         assertEquals("47", text(listed, R.id.tv_game_num));
+    }
+
+    @Test
+    public void aBetTheServerRefusesIsNotReportedAsPlaced() {
+        String member = signIn(1500);
+        PlayGameActivity play = mainGame(home(), 1, g -> g.singleDigitLy);
+        await(done -> WithdrawPointsRepo.postWithdrawPoint(member, "1000", (d, msg) -> done.accept(d))); // from another device
+        points(play, 3, "800");
+        play.binding.tvContinue.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.submitBtn).performClick();
+        waitUntil(() -> "Error: Insufficient wallet balance".equals(toast()));
+        assertFalse(play.isFinishing());
+        assertEquals(500, wallet(member));
+    }
+
+    @Test
+    public void anEmptyWalletPlacesNoJackpotBet() {
+        String member = signIn(0);
+        PlayDelhiGameActivity play = jackpotGame(home(), g -> g.jodiDigitLy);
+        play.binding.etSelOpennew.setText("47");
+        play.binding.etPointnew.setText("25");
+        play.binding.tvOpenBetnew.performClick();
+        play.binding.tvContinue.performClick();
+        assertEquals("Error: You do not have enough points in your wallet", toast());
+        assertFalse(play.isFinishing());
+        assertEquals(0, SERVER.rows(member, "bid", null).size());
+    }
+
+    @Test
+    public void aSangamAboveTheWalletIsRefusedOnMainAndJackpotMarkets() {
+        String member = signIn(100);
+        HomeActivity home = home();
+        PlayGameActivity main = mainGame(home, 2, g -> g.halfSangamLy); // KALYAN, running
+        main.binding.etSelOpen.setText("4");
+        main.binding.etSelClose.setText("137");
+        main.binding.etPoint.setText("200");
+        main.binding.tvOpenBet.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.submitBtn).performClick();
+        assertEquals("Error: You do not have enough points in your wallet", toast());
+        main.finish();
+        ShadowToast.reset();
+
+        PlayDelhiGameActivity jackpot = jackpotGame(home, g -> g.halfSangamLy);
+        jackpot.binding.etSelOpen.setText("4");
+        jackpot.binding.etSelClose.setText("137");
+        jackpot.binding.etPoint.setText("150");
+        jackpot.binding.tvOpenBet.performClick();
+        assertEquals("Error: You do not have enough points in your wallet", toast());
+        assertEquals(0, SERVER.rows(member, "bid", null).size());
     }
 
     @Test

@@ -13,6 +13,7 @@ import static km.forty.seven.games.activity.NewScreensTest.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -180,6 +181,17 @@ public class FundsTest {
         TextView status = row(history.binding.rvHistory, 0).findViewById(R.id.tv_game_status);
         assertEquals("pending", status.getText().toString());
         assertEquals("UTR4471200981", SERVER.rows(member, "deposit", null).get(0).get("transaction_id").getAsString());
+    }
+
+    @Test
+    public void storageAccessDeniedForGoodIsNotAskedForAgainAndAgain() {
+        signIn(0);
+        payNow(home(), "1000").binding.llQr.performClick();
+        QRPaymentActivity qr = next(QRPaymentActivity.class);
+        qr.binding.downloadQrBtn.performClick();
+        ShadowActivity.PermissionsRequest denied = shadowOf(qr).getLastRequestedPermission();
+        qr.onRequestPermissionsResult(denied.requestCode, denied.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        assertSame(denied, shadowOf(qr).getLastRequestedPermission());
     }
 
     @Test

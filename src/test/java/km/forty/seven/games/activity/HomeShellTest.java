@@ -8,9 +8,11 @@ import static km.forty.seven.games.TestServer.signIn;
 import static km.forty.seven.games.TestServer.text;
 import static km.forty.seven.games.TestServer.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,9 +20,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
 
 import km.forty.seven.games.R;
 import km.forty.seven.games.databinding.AppBarMainBinding;
@@ -43,6 +50,24 @@ public class HomeShellTest {
     static <T extends Activity> T open(View tap, Class<T> screen) {
         tap.performClick();
         return next(screen);
+    }
+
+    @After
+    public void heal() {
+        SERVER.heal();
+    }
+
+    @Test
+    public void aMarketTappedBeforeTheProfileArrivesOpensNothing() {
+        signIn(500);
+        SERVER.fail("membeProfileDetails.php", 500);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        HomeActivity home = next(HomeActivity.class);
+        View market = row(home.findViewById(R.id.market_list_rv), 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        market.findViewById(R.id.play_btn_ly).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test

@@ -42,6 +42,7 @@ public class SignInTest {
     @After
     public void restoreSeed() {
         admin.addProperty("isMpinEnable", "0");
+        SERVER.heal();
     }
 
     static void toast(String text) {
@@ -76,6 +77,32 @@ public class SignInTest {
         login.binding.loginGetOtpTv.performClick();
         next(HomeActivity.class);
         assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void aSignInWhoseAnswerIsCutShortAsksToTryAgain() {
+        String mobile = newMobile();
+        register(mobile);
+        SERVER.fail("userLogin.php", 0); // the connection drops mid-answer: a failure without a message
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.binding.loginMobile.setText(mobile);
+        login.binding.passEv.setText("pass12");
+        login.binding.loginGetOtpTv.performClick();
+        toast("Error: Please Try again");
+        assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void aFailedRegistrationIsReportedAndFreesTheScreen() {
+        SERVER.fail("userRegistration.php", 500);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        RegistrationActivity registration = next(RegistrationActivity.class);
+        registration.binding.etUserName.setText("Vijay");
+        registration.binding.etLoginMobile.setText(newMobile());
+        registration.binding.etConfirmPass.setText("pass34");
+        registration.binding.registerTv.performClick();
+        toast("Error: Internal Server Error");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

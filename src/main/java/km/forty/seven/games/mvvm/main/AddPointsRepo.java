@@ -26,7 +26,7 @@ public class AddPointsRepo {
 
             @Override
             public void onFailure(Call<AddPointData> call, Throwable t) {
-                callback.addPointResponse(null, t.getMessage().toString());
+                callback.addPointResponse(null, String.valueOf(t.getMessage()));
             }
         });
     }

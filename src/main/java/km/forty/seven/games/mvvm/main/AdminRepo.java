@@ -25,7 +25,7 @@ public class AdminRepo {
 
             @Override
             public void onFailure(Call<AdminDetails> call, Throwable t) {
-                callBack.adminResponse(null, t.getMessage().toString());
+                callBack.adminResponse(null, String.valueOf(t.getMessage()));
             }
         });
     }

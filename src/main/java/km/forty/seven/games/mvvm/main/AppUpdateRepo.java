@@ -25,7 +25,7 @@ public class AppUpdateRepo {
 
             @Override
             public void onFailure(Call<AppUpdateDetails> call, Throwable t) {
-                callBack.appUpdateResponse(null, t.getMessage().toString());
+                callBack.appUpdateResponse(null, String.valueOf(t.getMessage()));
             }
         });
     }

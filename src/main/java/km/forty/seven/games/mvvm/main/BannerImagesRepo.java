@@ -25,7 +25,7 @@ public class BannerImagesRepo {
 
             @Override
             public void onFailure(Call<BannerImageDetails> call, Throwable t) {
-                callBack.bannerImageResponse(null, t.getMessage().toString());
+                callBack.bannerImageResponse(null, String.valueOf(t.getMessage()));
             }
         });
     }

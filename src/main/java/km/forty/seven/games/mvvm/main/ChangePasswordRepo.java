@@ -25,7 +25,7 @@ public class ChangePasswordRepo {
 
             @Override
             public void onFailure(Call<CommonResponseDetails> call, Throwable t) {
-                callback.changePasswordResponse(null, t.getMessage().toString());
+                callback.changePasswordResponse(null, String.valueOf(t.getMessage()));
             }
         });
     }

@@ -25,7 +25,7 @@ public class DelhiMarketListRepo {
 
             @Override
             public void onFailure(Call<DelhiMarketDetails> call, Throwable t) {
-                callback.DelhiMarketListResponse(null, t.getMessage().toString());
+                callback.DelhiMarketListResponse(null, String.valueOf(t.getMessage()));
             }
         });
     }

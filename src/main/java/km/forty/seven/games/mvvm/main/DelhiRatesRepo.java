@@ -25,7 +25,7 @@ public class DelhiRatesRepo {
 
             @Override
             public void onFailure(Call<DelhiRateDetails> call, Throwable t) {
-                callBack.delhiRateResponse(null, t.getMessage().toString());
+                callBack.delhiRateResponse(null, String.valueOf(t.getMessage()));
             }
         });
     }

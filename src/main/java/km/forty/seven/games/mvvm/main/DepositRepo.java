@@ -25,7 +25,7 @@ public class DepositRepo {
 
             @Override
             public void onFailure(Call<DepositDetails> call, Throwable t) {
-                callBack.depositResponse(null, t.getMessage().toString());
+                callBack.depositResponse(null, String.valueOf(t.getMessage()));
             }
         });
     }

@@ -25,7 +25,7 @@ public class ForgetPasswordRepo {
 
             @Override
             public void onFailure(Call<ForgatPasswordDetails> call, Throwable t) {
-                callBack.forgetPasswordResponse(null, t.getMessage().toString());
+                callBack.forgetPasswordResponse(null, String.valueOf(t.getMessage()));
             }
         });
     }

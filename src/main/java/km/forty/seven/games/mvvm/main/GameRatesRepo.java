@@ -25,7 +25,7 @@ public class GameRatesRepo {
 
             @Override
             public void onFailure(Call<GameRateData> call, Throwable t) {
-                callBack.gameRateResponse(null, t.getMessage().toString());
+                callBack.gameRateResponse(null, String.valueOf(t.getMessage()));
             }
         });
     }

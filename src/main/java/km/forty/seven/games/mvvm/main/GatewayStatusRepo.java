@@ -25,7 +25,7 @@ public class GatewayStatusRepo {
 
             @Override
             public void onFailure(Call<GatewayStatusDetails> call, Throwable t) {
-                callBack.gatewayStatusResponse(null, t.getMessage().toString());
+                callBack.gatewayStatusResponse(null, String.valueOf(t.getMessage()));
             }
         });
     }

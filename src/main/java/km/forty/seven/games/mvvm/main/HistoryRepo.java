@@ -54,7 +54,7 @@ public class HistoryRepo {
 
             @Override
             public void onFailure(Call<BettingHistoryDetails> call, Throwable t) {
-                callBack.bettingHistoryResponse(null, t.getMessage().toString());
+                callBack.bettingHistoryResponse(null, String.valueOf(t.getMessage()));
             }
         });
     }

@@ -25,7 +25,7 @@ public class LoginRepo {
 
             @Override
             public void onFailure(Call<LoginDetails> call, Throwable t) {
-                callBack.loginResponse(null, t.getMessage().toString());
+                callBack.loginResponse(null, String.valueOf(t.getMessage()));
             }
         });
     }

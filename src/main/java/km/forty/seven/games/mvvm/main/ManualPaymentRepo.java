@@ -25,7 +25,7 @@ public class ManualPaymentRepo {
 
             @Override
             public void onFailure(Call<ManualPaymentDetails> call, Throwable t) {
-                callback.manualPaymentResponse(null, t.getMessage().toString());
+                callback.manualPaymentResponse(null, String.valueOf(t.getMessage()));
             }
         });
     }

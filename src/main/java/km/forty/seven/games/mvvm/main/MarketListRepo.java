@@ -25,7 +25,7 @@ public class MarketListRepo {
 
             @Override
             public void onFailure(Call<MarketList> call, Throwable t) {
-                callBack.marketListResponse(null, t.getMessage().toString());
+                callBack.marketListResponse(null, String.valueOf(t.getMessage()));
             }
         });
     }

@@ -25,7 +25,7 @@ public class NotificationRepo {
 
             @Override
             public void onFailure(Call<NotificationData> call, Throwable t) {
-                callBack.notificationResponse(null, t.getMessage().toString());
+                callBack.notificationResponse(null, String.valueOf(t.getMessage()));
             }
         });
     }

@@ -25,7 +25,7 @@ public class OpenGameRepo {
 
             @Override
             public void onFailure(Call<OpenGameDetails> call, Throwable t) {
-                callBack.openGameResponse(null, t.getMessage().toString());
+                callBack.openGameResponse(null, String.valueOf(t.getMessage()));
             }
         });
     }

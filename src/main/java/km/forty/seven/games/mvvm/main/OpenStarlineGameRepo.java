@@ -25,7 +25,7 @@ public class OpenStarlineGameRepo {
 
             @Override
             public void onFailure(Call<OpenGameDetails> call, Throwable t) {
-                callBack.openStarlineGameResponse(null, t.getMessage().toString());
+                callBack.openStarlineGameResponse(null, String.valueOf(t.getMessage()));
             }
         });
     }

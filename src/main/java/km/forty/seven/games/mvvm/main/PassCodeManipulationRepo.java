@@ -25,7 +25,7 @@ public class PassCodeManipulationRepo {
 
             @Override
             public void onFailure(Call<PassCodeManipulationDetails> call, Throwable t) {
-                callback.passCodeManipulationResponse(null, t.getMessage().toString());
+                callback.passCodeManipulationResponse(null, String.valueOf(t.getMessage()));
             }
         });
     }

@@ -28,7 +28,7 @@ public class PinRepo {
 
             @Override
             public void onFailure(Call<PinDetails> call, Throwable t) {
-                callBack.pinResponse(null, t.getMessage().toString());
+                callBack.pinResponse(null, String.valueOf(t.getMessage()));
             }
         });
     }

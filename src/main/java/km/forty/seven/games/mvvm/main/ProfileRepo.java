@@ -28,7 +28,7 @@ public class ProfileRepo {
 
             @Override
             public void onFailure(Call<ProfileDetails> call, Throwable t) {
-                callBack.profileResponse(null, t.getMessage().toString());
+                callBack.profileResponse(null, String.valueOf(t.getMessage()));
             }
         });
     }

@@ -28,7 +28,7 @@ public class PushTokenRepo {
 
             @Override
             public void onFailure(Call<PushTokenDetails> call, Throwable t) {
-                callBack.pushTokenResponse(null, t.getMessage().toString());
+                callBack.pushTokenResponse(null, String.valueOf(t.getMessage()));
             }
         });
     }

@@ -28,7 +28,7 @@ public class RegistrationRepo {
 
             @Override
             public void onFailure(Call<RegistrationDetails> call, Throwable t) {
-                callBack.registrationReponse(null, t.getMessage().toString());
+                callBack.registrationReponse(null, String.valueOf(t.getMessage()));
             }
         });
     }

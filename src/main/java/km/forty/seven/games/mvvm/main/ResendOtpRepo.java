@@ -27,7 +27,7 @@ public class ResendOtpRepo {
 
             @Override
             public void onFailure(Call<ResendOtpDetails> call, Throwable t) {
-                callBack.resendOtpResponse(null, t.getMessage().toString());
+                callBack.resendOtpResponse(null, String.valueOf(t.getMessage()));
             }
         });
     }

@@ -27,7 +27,7 @@ public class SangamGameRepo {
 
             @Override
             public void onFailure(Call<SangamGameDetails> call, Throwable t) {
-                callBack.sangamGameResponse(null, t.getMessage().toString());
+                callBack.sangamGameResponse(null, String.valueOf(t.getMessage()));
             }
         });
     }

@@ -28,7 +28,7 @@ public class SendOTPRepo {
 
             @Override
             public void onFailure(Call<SendOtpDetails> call, Throwable t) {
-                callBack.sendOtpResponse(null, t.getMessage().toString());
+                callBack.sendOtpResponse(null, String.valueOf(t.getMessage()));
             }
         });
     }

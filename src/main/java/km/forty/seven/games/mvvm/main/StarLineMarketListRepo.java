@@ -28,7 +28,7 @@ public class StarLineMarketListRepo {
 
             @Override
             public void onFailure(Call<StarLineMarketListDetails> call, Throwable t) {
-                callback.StarLineMarketListResponse(null, t.getMessage().toString());
+                callback.StarLineMarketListResponse(null, String.valueOf(t.getMessage()));
             }
         });
     }

@@ -28,7 +28,7 @@ public class StarlineRatesRepo {
 
             @Override
             public void onFailure(Call<StarLineRateDetails> call, Throwable t) {
-                callback.starlineRateResponse(null, t.getMessage().toString());
+                callback.starlineRateResponse(null, String.valueOf(t.getMessage()));
             }
         });
     }

@@ -28,7 +28,7 @@ public class TransactionIdRepo {
 
             @Override
             public void onFailure(Call<TransactionIdData> call, Throwable t) {
-                callback.transactionIdResponse(null, t.getMessage().toString());
+                callback.transactionIdResponse(null, String.valueOf(t.getMessage()));
             }
         });
     }

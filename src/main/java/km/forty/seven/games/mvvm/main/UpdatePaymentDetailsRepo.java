@@ -29,7 +29,7 @@ public class UpdatePaymentDetailsRepo {
 
             @Override
             public void onFailure(Call<CommonResponseDetails> call, Throwable t) {
-                callback.updatePaymentDetailsResponse(null, t.getMessage().toString());
+                callback.updatePaymentDetailsResponse(null, String.valueOf(t.getMessage()));
             }
         });
     }
@@ -48,7 +48,7 @@ public class UpdatePaymentDetailsRepo {
 
             @Override
             public void onFailure(Call<CommonResponseDetails> call, Throwable t) {
-                callback.updatePaymentDetailsResponse(null, t.getMessage().toString());
+                callback.updatePaymentDetailsResponse(null, String.valueOf(t.getMessage()));
             }
         });
     }

@@ -28,7 +28,7 @@ public class UserRepo {
 
             @Override
             public void onFailure(Call<UserDetails> call, Throwable t) {
-                callback.userResponse(null, t.getMessage().toString());
+                callback.userResponse(null, String.valueOf(t.getMessage()));
             }
         });
     }

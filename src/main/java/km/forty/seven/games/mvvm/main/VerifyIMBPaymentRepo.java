@@ -28,7 +28,7 @@ public class VerifyIMBPaymentRepo {
 
             @Override
             public void onFailure(Call<VerifyIMBPaymentDetails> call, Throwable t) {
-                callback.verifyIMBPaymentResponse(null, t.getMessage().toString());
+                callback.verifyIMBPaymentResponse(null, String.valueOf(t.getMessage()));
             }
         });
     }

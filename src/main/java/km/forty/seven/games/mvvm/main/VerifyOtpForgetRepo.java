@@ -29,7 +29,7 @@ public class VerifyOtpForgetRepo {
 
             @Override
             public void onFailure(Call<VerifyOtpForgetDetails> call, Throwable t) {
-                callBack.verifyOtpForgetResponse(null, t.getMessage().toString());
+                callBack.verifyOtpForgetResponse(null, String.valueOf(t.getMessage()));
             }
         });
     }

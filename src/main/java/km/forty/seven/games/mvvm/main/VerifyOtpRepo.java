@@ -28,7 +28,7 @@ public class VerifyOtpRepo {
 
             @Override
             public void onFailure(Call<VerifyOtpDetails> call, Throwable t) {
-                callBack.verifyOtpResponse(null, t.getMessage().toString());
+                callBack.verifyOtpResponse(null, String.valueOf(t.getMessage()));
             }
         });
     }

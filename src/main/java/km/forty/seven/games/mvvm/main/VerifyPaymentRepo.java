@@ -28,7 +28,7 @@ public class VerifyPaymentRepo {
 
             @Override
             public void onFailure(Call<VerifyPaymentDetails> call, Throwable t) {
-                callback.verifyPaymentResponse(null, t.getMessage().toString());
+                callback.verifyPaymentResponse(null, String.valueOf(t.getMessage()));
             }
         });
     }

@@ -28,7 +28,7 @@ public class WithdrawPointsRepo {
 
             @Override
             public void onFailure(Call<WithdrawPointData> call, Throwable t) {
-                callback.withdrawPointResponse(null, t.getMessage().toString());
+                callback.withdrawPointResponse(null, String.valueOf(t.getMessage()));
             }
         });
     }

@@ -28,7 +28,7 @@ public class WithdrawRepo {
 
             @Override
             public void onFailure(Call<WithdrawDetails> call, Throwable t) {
-                callBack.withdrawResponse(null, t.getMessage().toString());
+                callBack.withdrawResponse(null, String.valueOf(t.getMessage()));
             }
         });
     }

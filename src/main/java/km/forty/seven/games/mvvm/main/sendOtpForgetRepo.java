@@ -29,7 +29,7 @@ public class sendOtpForgetRepo {
 
             @Override
             public void onFailure(Call<SendOtpForgetDetails> call, Throwable t) {
-                apiCallBack.senOtpForgetResponse(null,t.getMessage().toString());
+                apiCallBack.senOtpForgetResponse(null,String.valueOf(t.getMessage()));
             }
         });
     }

@@ -265,7 +265,7 @@ class SignUpActivity : Hilt_SignUpActivity(), View.OnClickListener {
                         binding.etConfirmPass.text.toString(),
                         binding.etMPin.text.toString()
                     )
-                }
+                } else showToast(this, asString(R.string.something_went_wrong), ToastType.Error)
             }
         } else if (v == binding.layoutSupport.llWhatsApp) {
             openWhatsapp(mPrefUtils)

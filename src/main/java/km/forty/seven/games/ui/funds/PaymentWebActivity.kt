@@ -92,7 +92,7 @@ class PaymentWebActivity : Hilt_PaymentWebActivity() {
                 }
                 true
             }
-            !url.startsWith("http") -> {
+            !url.startsWith("http") && url != "success" -> {
                 try {
                     startActivity(Intent(Intent.ACTION_VIEW, url.toUri()))
                 } catch (e: Exception) {

@@ -23,7 +23,7 @@ internal class QrPaymentActivityDownloadImageClosure(
             val url = URL(imageUrl)
             val connection = url.openConnection()
             val inputStream: InputStream = connection.getInputStream()
-            val bitmap = BitmapFactory.decodeStream(inputStream)
+            val bitmap = inputStream.use { BitmapFactory.decodeStream(it) }
 
             val directory = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "MatkaGames")
             if (!directory.exists()) {

@@ -435,7 +435,8 @@ class PlayGameActivity : Hilt_PlayGameActivity(), View.OnClickListener, Recycler
                         }
                     }
                     val gson = Gson().toJson(openGameParam)
-                    homeViewModel.openGameBid(gson)
+                    if (openGameParam == null) showToast(this, asString(R.string.something_went_wrong), ToastType.Error)
+                    else homeViewModel.openGameBid(gson)
                 }
             }
             

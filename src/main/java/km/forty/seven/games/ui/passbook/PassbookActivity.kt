@@ -145,7 +145,7 @@ class PassbookActivity : Hilt_PassbookActivity(), View.OnClickListener {
                 }
             }
         }
-        // The "to" date may not be earlier than the "from" date
+        // The "to" date may not be earlier than the "from" date, nor the "from" date later than the "to" date
         if (sourceTV == binding.toDateTv) {
             val dateFrom = LocalDate.parse(binding.fromDateTv.text.toString())
             val calendar = Calendar.getInstance()
@@ -153,6 +153,12 @@ class PassbookActivity : Hilt_PassbookActivity(), View.OnClickListener {
             calendar.set(Calendar.MONTH, dateFrom.monthValue - 1)
             calendar.set(Calendar.DAY_OF_MONTH, dateFrom.dayOfMonth)
             dialog.datePicker.minDate = calendar.timeInMillis
+        }
+        if (sourceTV == binding.fromDateTv) {
+            val dateTo = LocalDate.parse(binding.toDateTv.text.toString())
+            val calendar = Calendar.getInstance()
+            calendar.set(dateTo.year, dateTo.monthValue - 1, dateTo.dayOfMonth)
+            dialog.datePicker.maxDate = calendar.timeInMillis
         }
         dialog.show()
     }

@@ -38,6 +38,7 @@ class QuizActivity : Hilt_QuizActivity(), View.OnClickListener {
     val mQuizAdapter by lazy { QuizAdapter(this) }
     val mQuestionNumbersAdapter by lazy { QuestionNumbersAdapter(this) }
     var isAnswerSubmitted = false
+    var countDownTimer: CountDownTimer? = null
     val quizData: QuestionsData? by lazy {
         if (Build.VERSION.SDK_INT >= 33) {
             intent.getParcelableExtra("quiz_questions", QuestionsData::class.java)
@@ -88,7 +89,7 @@ class QuizActivity : Hilt_QuizActivity(), View.OnClickListener {
         quizData?.questions?.let { mQuizAdapter.list = it }
         quizData?.questions?.let { mQuestionNumbersAdapter.setList(it) }
         val currentItem = binding.vpQuestion.currentItem
-        mQuizAdapter.list[currentItem].id?.let { mQuestionNumbersAdapter.selectItem(it) }
+        mQuizAdapter.list.getOrNull(currentItem)?.id?.let { mQuestionNumbersAdapter.selectItem(it) }
         if (quizData?.questions?.size == 1) {
             binding.tvNext.text = getString(R.string.results)
         }
@@ -119,11 +120,13 @@ class QuizActivity : Hilt_QuizActivity(), View.OnClickListener {
 
                 Status.ERROR -> {
                     hideProgress()
+                    isAnswerSubmitted = false
                     showToast(this, error?.errorMessage, ToastType.Error)
                 }
 
                 Status.EXCEPTION -> {
                     hideProgress()
+                    isAnswerSubmitted = false
                     showToast(this, error?.errorMessage, ToastType.Error)
                 }
 
@@ -139,7 +142,7 @@ class QuizActivity : Hilt_QuizActivity(), View.OnClickListener {
         val timeInMillis = TimeUnit.MINUTES.toMillis(minutes.toLong())
         // 1 minute = 60 seconds (1000 * 60 milli seconds)
         // Second parameter is OnCountDownInterval = 1 second = 1000 milli seconds
-        val countDownTimer = object : CountDownTimer(timeInMillis, 1000) {
+        countDownTimer = object : CountDownTimer(timeInMillis, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 val timerString =
                     String.format(
@@ -166,7 +169,12 @@ class QuizActivity : Hilt_QuizActivity(), View.OnClickListener {
                 }
             }
         }
-        countDownTimer.start()
+        countDownTimer?.start()
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
     }
 
 
@@ -184,11 +192,11 @@ class QuizActivity : Hilt_QuizActivity(), View.OnClickListener {
             }
 
             binding.tvNext -> {
-                val isAnswerSelected = mQuizAdapter.list[binding.vpQuestion.currentItem].options.firstOrNull { it.isSelected }
+                val isAnswerSelected = mQuizAdapter.list.getOrNull(binding.vpQuestion.currentItem)?.options?.firstOrNull { it.isSelected }
                 if (isAnswerSelected!=null && binding.vpQuestion.currentItem != mQuizAdapter.itemCount - 1) {
                     binding.vpQuestion.currentItem = binding.vpQuestion.currentItem + 1
                 }
-                else if (mQuizAdapter.list[binding.vpQuestion.currentItem].options.firstOrNull { it.isSelected } != null &&
+                else if (isAnswerSelected != null &&
                     binding.vpQuestion.currentItem == mQuizAdapter.itemCount - 1
                 ) {
                     if (!isAnswerSubmitted) {

@@ -169,6 +169,7 @@ class QuizResultActivity : Hilt_QuizResultActivity(), View.OnClickListener {
             }
 
             binding.tvPlayAgain -> {
+                if (playAgainData == null) return showToast(this, R.string.something_went_wrong.asString(), ToastType.Error)
                 val intent = Intent(this, QuizActivity::class.java)
                 intent.putExtra("quiz_questions", playAgainData)
                 startActivity(intent)

@@ -88,6 +88,7 @@ class StartQuizActivity : Hilt_StartQuizActivity(), View.OnClickListener {
       when (v) {
          binding.backBtn -> onBackPressedDispatcher.onBackPressed()
          binding.tvStartQuiz -> {
+            if (mHomeViewModel.questionsLiveData.value?.data == null) return showToast(this, asString(R.string.something_went_wrong), ToastType.Error)
             val intent = Intent(this, QuizActivity::class.java)
             intent.putExtra(
                "quiz_questions",

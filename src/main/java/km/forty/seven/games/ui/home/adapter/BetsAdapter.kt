@@ -36,8 +36,10 @@ class BetsAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.View
                 tvNumber.text = model.number
                 tvAmount.text = context.getString(R.string.rupee_s, model.amount)
                 ivDelete.setOnClickListener {
-                    deleteItem(position)
-                    onBetRemove()
+                    if (holder.bindingAdapterPosition != RecyclerView.NO_POSITION) {
+                        deleteItem(holder.bindingAdapterPosition)
+                        onBetRemove()
+                    }
                 }
             }
         }

@@ -31,19 +31,22 @@ class DigitListAdapter(
         return digits.size
     }
 
-    inner class ViewHolder(val binding: CellDigitBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class ViewHolder(val binding: CellDigitBinding) : RecyclerView.ViewHolder(binding.root) {
+        var watcher: TextWatcher? = null
+    }
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is ViewHolder) {
             val mBinding = holder.binding
             mBinding.apply {
+                etDigit.removeTextChangedListener(holder.watcher)
                 tvDigit.text = digits[position]
                 // The tag stores position + 1 so the watcher can find its digit
                 etDigit.tag = position + 1
                 if (SharedData.bettingData[digits[position]] != null) {
                     val bid = SharedData.bettingData[digits[position]].asInt
                     etDigit.setText(bid.toString())
-                }
-                etDigit.addTextChangedListener(object : TextWatcher {
+                } else etDigit.setText("")
+                holder.watcher = object : TextWatcher {
                     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
                     }
@@ -66,7 +69,8 @@ class DigitListAdapter(
                         }
                         mRecyclerViewDelegate!!.reloadFooterView()
                     }
-                })
+                }
+                etDigit.addTextChangedListener(holder.watcher)
             }
         }
     }

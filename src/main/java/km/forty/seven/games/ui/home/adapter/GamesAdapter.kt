@@ -58,8 +58,8 @@ class GamesAdapter(
                         if (SystemClock.elapsedRealtime() - mLastClickTime < 500) return@setOnClickListener
                         mLastClickTime = SystemClock.elapsedRealtime()
                         if (model.marketActiveStatus.equals(
-                                "active", false
-                            ) || model.marketActiveStatus.equals("close", false)
+                                "active", true
+                            ) || model.marketActiveStatus.equals("close", true)
                         ) {
                             onPlayClick(model)
                         } else {
