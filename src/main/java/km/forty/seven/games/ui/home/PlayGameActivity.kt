@@ -434,9 +434,8 @@ class PlayGameActivity : Hilt_PlayGameActivity(), View.OnClickListener, Recycler
                             }
                         }
                     }
-                    val gson = Gson().toJson(openGameParam)
                     if (openGameParam == null) showToast(this, asString(R.string.something_went_wrong), ToastType.Error)
-                    else homeViewModel.openGameBid(gson)
+                    else homeViewModel.openGameBid(Gson().toJson(openGameParam))
                 }
             }
             
