@@ -65,10 +65,10 @@ public class PlayDelhiGameActivity extends AppCompatActivity implements DelhiRec
         proDialog = new ProDialog(PlayDelhiGameActivity.this);
         SharedData.userData = gson.fromJson(SharedPrefs.getData(this, SharedPrefs.keyUserDetails), UserData.class);
         ProfileRepo.getProfileDetails(SharedPrefs.getData(this, SharedPrefs.keyUserID), PlayDelhiGameActivity.this);
-        String str1 = getIntent().getStringExtra("gameType");
-        String str2 = getIntent().getStringExtra("gameName");
+        String gameTypeName = getIntent().getStringExtra("gameType");
+        String gameName = getIntent().getStringExtra("gameName");
 
-        switch (str1) {
+        switch (gameTypeName) {
             case "SingleDigit":
                 gameType = Constants.GameType.SINGLE_DIGIT;
                 binding.tvGame.setText("Single Digit");
@@ -100,9 +100,9 @@ public class PlayDelhiGameActivity extends AppCompatActivity implements DelhiRec
 
 
         }
-        binding.tvGameName.setText(str2);
-        binding.tvGameType.setText(str1);
-        Log.e("TAG", "onCreate: " + str1);
+        binding.tvGameName.setText(gameName);
+        binding.tvGameType.setText(gameTypeName);
+        Log.e("TAG", "onCreate: " + gameTypeName);
 
         pana = -1;
         if (gameType == Constants.GameType.SINGLE_PANA || gameType == Constants.GameType.DOUBLE_PANA) {
@@ -111,7 +111,7 @@ public class PlayDelhiGameActivity extends AppCompatActivity implements DelhiRec
         SharedData.adminData = gson.fromJson(SharedPrefs.getData(this, SharedPrefs.keyAdminDetails), AdminData.class);
         loadAppBar();
         loadGameUI();
-        loadGameUI1();
+        loadSessionAndGameTypeUI();
         loadFooterView();
     }
 
@@ -207,19 +207,19 @@ public class PlayDelhiGameActivity extends AppCompatActivity implements DelhiRec
                         binding.etSelOpennew.setError("Please select valid number");
                     }
                 }
-                        if (Arrays.stream(gameType.getPana(pana)).noneMatch(thisArray -> binding.etSelOpennew.getText().toString().equals(thisArray))) {
+                        if (Arrays.stream(gameType.getPana(pana)).noneMatch(number -> binding.etSelOpennew.getText().toString().equals(number))) {
                             if ((gameType == Constants.GameType.TRIPLE_PANA)) {
-                                if (Arrays.stream(gameType.getDigits()).noneMatch(thisArray -> binding.etSelOpennew.getText().toString().equals(thisArray))) {
+                                if (Arrays.stream(gameType.getDigits()).noneMatch(number -> binding.etSelOpennew.getText().toString().equals(number))) {
                                     Toast.makeText(PlayDelhiGameActivity.this, "Please enter valid number", Toast.LENGTH_SHORT).show();
                                     return;
                                 }
                             } else if ((gameType == Constants.GameType.SINGLE_DIGIT)) {
-                                if (Arrays.stream(gameType.getDigits()).noneMatch(thisArray -> binding.etSelOpennew.getText().toString().equals(thisArray))) {
+                                if (Arrays.stream(gameType.getDigits()).noneMatch(number -> binding.etSelOpennew.getText().toString().equals(number))) {
                                     Toast.makeText(PlayDelhiGameActivity.this, "Please enter valid number", Toast.LENGTH_SHORT).show();
                                     return;
                                 }
                             } else if ((gameType == Constants.GameType.JODI_DIGIT)) {
-                                if (Arrays.stream(gameType.getDigits()).noneMatch(thisArray -> binding.etSelOpennew.getText().toString().equals(thisArray))) {
+                                if (Arrays.stream(gameType.getDigits()).noneMatch(number -> binding.etSelOpennew.getText().toString().equals(number))) {
                                     Toast.makeText(PlayDelhiGameActivity.this, "Please enter valid number", Toast.LENGTH_SHORT).show();
                                     return;
                                 }
@@ -291,7 +291,7 @@ public class PlayDelhiGameActivity extends AppCompatActivity implements DelhiRec
 
 
 
-    void loadGameUI1() {
+    void loadSessionAndGameTypeUI() {
         SimpleDateFormat df = new SimpleDateFormat("EEEE, dd MMM, yyyy");
         String date = df.format(new Date());
         binding.tvPickDate.setText(date);
@@ -546,15 +546,14 @@ public class PlayDelhiGameActivity extends AppCompatActivity implements DelhiRec
     public void reloadFooterView() {
         total = 0;
         for (DelhiBet delhiBet : delhiBetArray) {
-            int p = Integer.parseInt(delhiBet.getAmount());
-            total = total + p;
+            total = total + Integer.parseInt(delhiBet.getAmount());
         }
         binding.tvAmount.setText(getString(R.string.rs) + total);
     }
 
     @Override
-    public void deleteBetClicked(int num) {
-        delhiBetArray.remove(num);
+    public void deleteBetClicked(int position) {
+        delhiBetArray.remove(position);
         if (!delhiBetArray.isEmpty()) {
             adapter.reloadBetList(delhiBetArray);
         }

@@ -119,7 +119,7 @@ public class PlayGameActivity extends AppCompatActivity implements RecyclerViewD
 
         loadAppBar();
         loadGameUI();
-        loadGameUI1();
+        loadSessionAndGameTypeUI();
         reloadPanaList();
         reloadDigitList();
         loadFooterView();
@@ -194,7 +194,7 @@ public class PlayGameActivity extends AppCompatActivity implements RecyclerViewD
             return new ArrayAdapter<>(this, R.layout.cell_auto_complete, gameType.getPana(pana));
     }
 
-    void loadGameUI1() {
+    void loadSessionAndGameTypeUI() {
         String pattern = "EEEE, dd MMM, yyyy";
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
         binding.tvPickDate.setText(simpleDateFormat.format(new Date()));
@@ -538,8 +538,8 @@ public class PlayGameActivity extends AppCompatActivity implements RecyclerViewD
         if (error.isEmpty() && !Objects.equals(response.getStatus(), "failure")) {
             if (!response.getProfile_details().isEmpty()){
                 SharedData.profileDetails = response.getProfile_details().get(0);
-                String userData = gson.toJson(SharedData.profileDetails);
-                SharedPrefs.setData(this, SharedPrefs.keyProfileDetails, userData);
+                String profileDetailsJson = gson.toJson(SharedData.profileDetails);
+                SharedPrefs.setData(this, SharedPrefs.keyProfileDetails, profileDetailsJson);
                 binding.walletTv.setText(getString(R.string.rs)+SharedData.profileDetails.getMember_wallet_balance());
             }
             SharedData.toastSuccess(this, "Betting Placed Successfully!");
