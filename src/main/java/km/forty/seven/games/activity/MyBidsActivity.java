@@ -77,10 +77,10 @@ public class MyBidsActivity extends AppCompatActivity implements ProfileRepo.Api
     public void profileResponse(ProfileDetails profileDetails, String error) {
         if (error.isEmpty()) {
 
-            String arrayLisString = gson.toJson(profileDetails.getProfile_details().get(0));
-            SharedPrefs.setData(this, SharedPrefs.keyProfileDetails, arrayLisString);
+            String profileDetailsJson = gson.toJson(profileDetails.getProfile_details().get(0));
+            SharedPrefs.setData(this, SharedPrefs.keyProfileDetails, profileDetailsJson);
             binding.walletTv.setText(getString(R.string.rs) +
-                    ((ProfileData) profileDetails.getProfile_details().get(0)).getMember_wallet_balance());
+                    profileDetails.getProfile_details().get(0).getMember_wallet_balance());
         } else {
             SharedData.toastError(this, "Please try again");
         }

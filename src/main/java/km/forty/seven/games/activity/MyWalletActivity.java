@@ -136,9 +136,9 @@ public class MyWalletActivity extends AppCompatActivity implements HistoryRepo.A
     public void profileResponse(ProfileDetails profileDetails, String error) {
         if (error.isEmpty()) {
 
-            String arrayLisString = gson.toJson(profileDetails.getProfile_details().get(0));
-            SharedPrefs.setData(this, SharedPrefs.keyProfileDetails, arrayLisString);
-            binding.tvBalance.setText(((ProfileData) profileDetails.getProfile_details().get(0)).getMember_wallet_balance() + " pts");
+            String profileDetailsJson = gson.toJson(profileDetails.getProfile_details().get(0));
+            SharedPrefs.setData(this, SharedPrefs.keyProfileDetails, profileDetailsJson);
+            binding.tvBalance.setText(profileDetails.getProfile_details().get(0).getMember_wallet_balance() + " pts");
         } else {
             SharedData.toastError(this, "Please try again");
         }

@@ -70,8 +70,8 @@ public class ProfileActivity extends AppCompatActivity implements ProfileRepo.Ap
 
         }else if(profileDetails.getProfile_details().size()!=0){
             SharedData.profileDetails = profileDetails.getProfile_details().get(0);
-            String ProfileData = gson.toJson(SharedData.profileDetails);
-            SharedPrefs.setData(ProfileActivity.this, SharedPrefs.keyProfileDetails, ProfileData);
+            String profileDetailsJson = gson.toJson(SharedData.profileDetails);
+            SharedPrefs.setData(ProfileActivity.this, SharedPrefs.keyProfileDetails, profileDetailsJson);
         }
     }
 }

@@ -154,8 +154,8 @@ public class QRPaymentActivity extends AppCompatActivity implements ManualPaymen
 
         if( msg.isEmpty()){
 
-            String AdminData = gson.toJson(adminDetails.getAdminData().get(0));
-            SharedPrefs.setData(QRPaymentActivity.this, SharedPrefs.keyAdminDetails, AdminData);
+            String adminDetailsJson = gson.toJson(adminDetails.getAdminData().get(0));
+            SharedPrefs.setData(QRPaymentActivity.this, SharedPrefs.keyAdminDetails, adminDetailsJson);
             SharedData.adminData = adminDetails.getAdminData().get(0);
             binding.addPointNoticeTv.setText(SharedData.adminData.getManual_payment_notice());
             Glide.with(this).load(Constants.domain+"uploads/images/"+SharedData.adminData.getUpi_qr()).into(binding.qrImg);

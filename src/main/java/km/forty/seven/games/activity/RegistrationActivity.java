@@ -163,8 +163,8 @@ public class RegistrationActivity extends AppCompatActivity implements AdminRepo
     @Override
     public void adminResponse(AdminDetails adminDetails, String msg) {
         if (msg.isEmpty() && !adminDetails.getAdminData().isEmpty()) {
-            String AdminData = gson.toJson(adminDetails.getAdminData().get(0));
-            SharedPrefs.setData(RegistrationActivity.this, SharedPrefs.keyAdminDetails, AdminData);
+            String adminDetailsJson = gson.toJson(adminDetails.getAdminData().get(0));
+            SharedPrefs.setData(RegistrationActivity.this, SharedPrefs.keyAdminDetails, adminDetailsJson);
             SharedData.adminData = adminDetails.getAdminData().get(0);
 
             if (SharedData.adminData.getIsMpinEnable().equals("0")) {
@@ -188,8 +188,8 @@ public class RegistrationActivity extends AppCompatActivity implements AdminRepo
 
         } else if (!profileDetails.getProfile_details().isEmpty()) {
             SharedData.profileDetails = profileDetails.getProfile_details().get(0);
-            String ProfileData = gson.toJson(SharedData.profileDetails);
-            SharedPrefs.setData(RegistrationActivity.this, SharedPrefs.keyProfileDetails, ProfileData);
+            String profileDetailsJson = gson.toJson(SharedData.profileDetails);
+            SharedPrefs.setData(RegistrationActivity.this, SharedPrefs.keyProfileDetails, profileDetailsJson);
             if (SharedData.adminData.getIsMpinEnable().equals("0")) {
                 Intent intent = new Intent(RegistrationActivity.this, HomeActivity.class);
                 startActivity(intent);
@@ -218,9 +218,9 @@ public class RegistrationActivity extends AppCompatActivity implements AdminRepo
             SharedData.toastError(RegistrationActivity.this, msg);
         } else {
             SharedData.loginDetails = loginDetails;
-            String LoginData = gson.toJson(loginDetails);
+            String loginDetailsJson = gson.toJson(loginDetails);
             SharedPrefs.setData(RegistrationActivity.this, SharedPrefs.keyIsLoggedIn, "1");
-            SharedPrefs.setData(RegistrationActivity.this, SharedPrefs.keyLoginDetails, LoginData);
+            SharedPrefs.setData(RegistrationActivity.this, SharedPrefs.keyLoginDetails, loginDetailsJson);
 
 
             proDialog.ShowDialog();

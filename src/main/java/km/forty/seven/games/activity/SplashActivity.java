@@ -70,8 +70,8 @@ public class SplashActivity extends AppCompatActivity implements AdminRepo.ApiCa
         } else {
             if (profileDetails.getProfile_details() != null && !profileDetails.getProfile_details().isEmpty()) { //checking if response found correct.
                 SharedData.profileDetails = profileDetails.getProfile_details().get(0); //setting the response to profile data model object.
-                String prevProfileDetails = gson.toJson(SharedData.profileDetails); //storing the profile details in the sharedpreference prefs.
-                SharedPrefs.setData(this, SharedPrefs.keyProfileDetails, prevProfileDetails);
+                String profileDetailsJson = gson.toJson(SharedData.profileDetails); //storing the profile details in the sharedpreference prefs.
+                SharedPrefs.setData(this, SharedPrefs.keyProfileDetails, profileDetailsJson);
             }
         }
         if (SharedData.adminData.getIsMpinEnable().equals("0")) {
