@@ -29,7 +29,7 @@ public class BankDetailsActivity extends AppCompatActivity implements UpdatePaym
     ProDialog proDialog;
 
     ArrayList<Constants.PaymentMethod> enabledPaymentTypes;
-    ArrayList<Integer> intsList;
+    ArrayList<Integer> upiIndexesToSave;
     int savePaymentDetailsCount=0;
 
     Gson gson = new Gson();
@@ -43,7 +43,7 @@ public class BankDetailsActivity extends AppCompatActivity implements UpdatePaym
         proDialog = new ProDialog(this);
 
         enabledPaymentTypes = new ArrayList<>();
-        intsList=new ArrayList<>();
+        upiIndexesToSave=new ArrayList<>();
 
         loadAppBar();
         setupUI();
@@ -144,16 +144,16 @@ public class BankDetailsActivity extends AppCompatActivity implements UpdatePaym
             binding.etPhonePeNo.setError("Please enter PhonePe Number");
         } else {
             proDialog.ShowDialog();
-            intsList.clear();
+            upiIndexesToSave.clear();
 
             if (!binding.etPhonePeNo.getText().toString().isEmpty()){
-                intsList.add(2);
+                upiIndexesToSave.add(2);
             }
             if (!binding.etGPayNo.getText().toString().isEmpty()){
-                intsList.add(1);
+                upiIndexesToSave.add(1);
             }
             if (!binding.etPaytmNo.getText().toString().isEmpty()){
-                intsList.add(0);
+                upiIndexesToSave.add(0);
             }
             UpdatePaymentDetailsRepo.postBankDetails(SharedData.userData.getUser_id(), binding.etHolderName.getText().toString(), binding.etAccNumber.getText().toString(), binding.etIFSC.getText().toString(), binding.etBankNameNo.getText().toString(), binding.etBranchNameNo.getText().toString(), this);
 
@@ -166,8 +166,8 @@ public class BankDetailsActivity extends AppCompatActivity implements UpdatePaym
         if (response == null) {
             SharedData.toastError(this, "Something went wrong, Please try again!");
         } else if (Objects.equals(response.getStatus(), "success")) {
-            if (!intsList.isEmpty()){
-                saveUPIDetails(enabledPaymentTypes.get(intsList.remove(0)));
+            if (!upiIndexesToSave.isEmpty()){
+                saveUPIDetails(enabledPaymentTypes.get(upiIndexesToSave.remove(0)));
             }else {
                 ProfileRepo.getProfileDetails(SharedData.userData.getUser_id(), this);
             }

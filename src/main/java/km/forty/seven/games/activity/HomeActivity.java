@@ -447,16 +447,16 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
             builder.setMessage("Are you sure want to exit App?");
             builder.setTitle("Alert");
 
-            builder.setNegativeButton("cancel", (DialogInterface.OnClickListener) (dialog, which) -> {
+            builder.setNegativeButton("cancel", (dialog, which) -> {
                 dialog.cancel();
             });
 
             // Send the user to the home screen and close the app
-            builder.setPositiveButton("Confirm", (DialogInterface.OnClickListener) (dialog, which) -> {
-                Intent a = new Intent(Intent.ACTION_MAIN);
-                a.addCategory(Intent.CATEGORY_HOME);
-                a.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(a);
+            builder.setPositiveButton("Confirm", (dialog, which) -> {
+                Intent homeIntent = new Intent(Intent.ACTION_MAIN);
+                homeIntent.addCategory(Intent.CATEGORY_HOME);
+                homeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(homeIntent);
                 overridePendingTransition(R.anim.animate_fade_enter, R.anim.animate_fade_exit);
                 HomeActivity.super.onBackPressed();
                 finishAffinity();

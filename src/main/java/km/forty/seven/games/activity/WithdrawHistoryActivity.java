@@ -65,7 +65,7 @@ public class WithdrawHistoryActivity extends AppCompatActivity implements Withdr
         WithdrawRepo.getWithdrawDetails(SharedData.userData.getUser_id(), this);
     }
 
-    public void loadBettingHistoryList(){
+    public void loadWithdrawHistoryList(){
         if (withdrawDetailsList.size()!=0){
             binding.bidHistoryRv.setLayoutManager(new LinearLayoutManager(WithdrawHistoryActivity.this));
             binding.bidHistoryRv.setItemAnimator(new DefaultItemAnimator());
@@ -82,7 +82,7 @@ public class WithdrawHistoryActivity extends AppCompatActivity implements Withdr
         proDialog.DismissDialog();
         if (Objects.equals(error, "") && Objects.equals(withdrawDetails.getStatus(), "success")){
             withdrawDetailsList = withdrawDetails.getWithdrawHistories();
-            loadBettingHistoryList();
+            loadWithdrawHistoryList();
         } else {
             SharedData.toastError(WithdrawHistoryActivity.this, "Please try again");
         }

@@ -95,9 +95,9 @@ public class HomeFragment extends Fragment implements ListViewActionsInterface, 
                 if (SharedData.adminData.getPayment_proof() != null && !SharedData.adminData.getPayment_proof().isEmpty()) {
                     if (SharedData.adminData.getPayment_proof().startsWith("https")) {
                         try {
-                            Intent datTelegram = new Intent(Intent.ACTION_VIEW, Uri.parse(SharedData.adminData.getPayment_proof()));
-                            datTelegram.setPackage("org.telegram.messenger");
-                            startActivity(datTelegram);
+                            Intent telegramIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(SharedData.adminData.getPayment_proof()));
+                            telegramIntent.setPackage("org.telegram.messenger");
+                            startActivity(telegramIntent);
                             getActivity().overridePendingTransition(R.anim.animate_fade_enter, R.anim.animate_fade_exit);
                         } catch (Exception e) {
                             SharedData.toastError(getActivity(), "it may be don't have telegram application");
@@ -169,11 +169,11 @@ public class HomeFragment extends Fragment implements ListViewActionsInterface, 
     }
 
     public void loadMarketList() {
-        RecyclerView rvHorizontalProList = binding.marketListRv;
+        RecyclerView marketListRv = binding.marketListRv;
         marketListAdapter = new MarketListAdapter(marketArrayList, this);
-        rvHorizontalProList.setLayoutManager(new LinearLayoutManager(getActivity()));
-        rvHorizontalProList.setItemAnimator(new DefaultItemAnimator());
-        rvHorizontalProList.setAdapter(marketListAdapter);
+        marketListRv.setLayoutManager(new LinearLayoutManager(getActivity()));
+        marketListRv.setItemAnimator(new DefaultItemAnimator());
+        marketListRv.setAdapter(marketListAdapter);
     }
 
     public void refresh() {
