@@ -40,7 +40,7 @@ public class ForgetMPinActivity extends AppCompatActivity implements PassCodeMan
                     SharedData.toastError(ForgetMPinActivity.this, "Both MPin not matching");
                 } else {
                     proDialog.ShowDialog();
-                    PassCodeManipulationRepo.userDetails(SharedData.loginDetails.getMember_id(), binding.etMPin.getText().toString(), "", "forget", ForgetMPinActivity.this);
+                    PassCodeManipulationRepo.postPassCodeManipulation(SharedData.loginDetails.getMember_id(), binding.etMPin.getText().toString(), "", "forget", ForgetMPinActivity.this);
 
                 }
             }

@@ -11,16 +11,16 @@ import retrofit2.Response;
 public class AddPointsRepo {
 
 
-    public static void postAddPoint(String method, String power, String amount, String session, final AddPointsRepo.ApiCallback callback) {
+    public static void postAddPoint(String memberId, String amount, String transactionId, String paymentType, final AddPointsRepo.ApiCallback callback) {
         ApiService apiService = ServiceBuilder.getRetrofit().create(ApiService.class);
-        Call<AddPointData> callResponse = apiService.postAddPoint(method, power, amount, session);
+        Call<AddPointData> callResponse = apiService.postAddPoint(memberId, amount, transactionId, paymentType);
         callResponse.enqueue(new Callback<AddPointData>() {
             @Override
             public void onResponse(Call<AddPointData> call, Response<AddPointData> response) {
                 if (response.isSuccessful()) {
                     callback.addPointResponse(response.body(), "");
                 } else {
-                    callback.addPointResponse(null, response.message().toString());
+                    callback.addPointResponse(null, response.message());
                 }
             }
 

@@ -19,7 +19,7 @@ public class AppUpdateRepo {
                 if (response.isSuccessful()) {
                     callBack.appUpdateResponse(response.body(), "");
                 } else {
-                    callBack.appUpdateResponse(null, response.message().toString());
+                    callBack.appUpdateResponse(null, response.message());
                 }
             }
 

@@ -19,7 +19,7 @@ public class BannerImagesRepo {
                 if (response.isSuccessful()) {
                     callBack.bannerImageResponse(response.body(), "");
                 } else {
-                    callBack.bannerImageResponse(null, response.message().toString());
+                    callBack.bannerImageResponse(null, response.message());
                 }
             }
 

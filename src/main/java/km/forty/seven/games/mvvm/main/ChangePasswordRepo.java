@@ -10,16 +10,16 @@ import retrofit2.Response;
 
 public class ChangePasswordRepo {
 
-    public static void postChangePassword(String method, String password, String session, final ChangePasswordRepo.ApiCallback callback) {
+    public static void postChangePassword(String memberId, String oldPassword, String newPassword, final ChangePasswordRepo.ApiCallback callback) {
         ApiService apiService = ServiceBuilder.getRetrofit().create(ApiService.class);
-        Call<CommonResponseDetails> callResponse = apiService.postChangePassword(method, password, session);
+        Call<CommonResponseDetails> callResponse = apiService.postChangePassword(memberId, oldPassword, newPassword);
         callResponse.enqueue(new Callback<CommonResponseDetails>() {
             @Override
             public void onResponse(Call<CommonResponseDetails> call, Response<CommonResponseDetails> response) {
                 if (response.isSuccessful()) {
                     callback.changePasswordResponse(response.body(), "");
                 } else {
-                    callback.changePasswordResponse(null, response.message().toString());
+                    callback.changePasswordResponse(null, response.message());
                 }
             }
 

@@ -19,7 +19,7 @@ public class DelhiMarketListRepo {
                 if (response.isSuccessful()) {
                     callback.DelhiMarketListResponse(response.body(), "");
                 } else {
-                    callback.DelhiMarketListResponse(null, response.message().toString());
+                    callback.DelhiMarketListResponse(null, response.message());
                 }
             }
 

@@ -19,7 +19,7 @@ public class DelhiRatesRepo {
                 if (response.isSuccessful()) {
                     callBack.delhiRateResponse(response.body(), "");
                 } else {
-                    callBack.delhiRateResponse(null, response.message().toString());
+                    callBack.delhiRateResponse(null, response.message());
                 }
             }
 

@@ -10,16 +10,16 @@ import retrofit2.Response;
 
 public class DepositRepo {
 
-    public static void getDepositDetails(String session, final DepositRepo.ApiCallBack callBack) {
+    public static void getDepositDetails(String memberId, final DepositRepo.ApiCallBack callBack) {
         ApiService apiService = ServiceBuilder.getRetrofit().create(ApiService.class);
-        Call<DepositDetails> callResponse = apiService.getDepositHistory(session);
+        Call<DepositDetails> callResponse = apiService.getDepositHistory(memberId);
         callResponse.enqueue(new Callback<DepositDetails>() {
             @Override
             public void onResponse(Call<DepositDetails> call, Response<DepositDetails> response) {
                 if (response.isSuccessful()) {
                     callBack.depositResponse(response.body(), "");
                 } else {
-                    callBack.depositResponse(null, response.message().toString());
+                    callBack.depositResponse(null, response.message());
                 }
             }
 

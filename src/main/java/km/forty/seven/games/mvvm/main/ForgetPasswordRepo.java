@@ -10,16 +10,16 @@ import retrofit2.Response;
 
 public class ForgetPasswordRepo {
 
-    public static void getForGetPassDetails(String session, String phone, final ForgetPasswordRepo.ApiCallBack callBack) {
+    public static void getForGetPassDetails(String memberId, String newPassword, final ForgetPasswordRepo.ApiCallBack callBack) {
         ApiService apiService = ServiceBuilder.getRetrofit().create(ApiService.class);
-        Call<ForgatPasswordDetails> callResponse = apiService.forGetPasswordDetails(session, phone);
+        Call<ForgatPasswordDetails> callResponse = apiService.forGetPasswordDetails(memberId, newPassword);
         callResponse.enqueue(new Callback<ForgatPasswordDetails>() {
             @Override
             public void onResponse(Call<ForgatPasswordDetails> call, Response<ForgatPasswordDetails> response) {
                 if (response.isSuccessful()) {
                     callBack.forgetPasswordResponse(response.body(), "");
                 } else {
-                    callBack.forgetPasswordResponse(null, response.message().toString());
+                    callBack.forgetPasswordResponse(null, response.message());
                 }
             }
 

@@ -19,7 +19,7 @@ public class GameRatesRepo {
                 if (response.isSuccessful()) {
                     callBack.gameRateResponse(response.body(), "");
                 } else {
-                    callBack.gameRateResponse(null, response.message().toString());
+                    callBack.gameRateResponse(null, response.message());
                 }
             }
 

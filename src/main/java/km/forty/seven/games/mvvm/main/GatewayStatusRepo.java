@@ -19,7 +19,7 @@ public class GatewayStatusRepo {
                 if (response.isSuccessful()) {
                     callBack.gatewayStatusResponse(response.body(), "");
                 } else {
-                    callBack.gatewayStatusResponse(null, response.message().toString());
+                    callBack.gatewayStatusResponse(null, response.message());
                 }
             }
 

@@ -12,34 +12,34 @@ import retrofit2.Response;
 public class HistoryRepo {
 
     // API Call
-    public static void postHistoryDetails(Constants.HistoryType historyType, String ver, String session, String token, final HistoryRepo.ApiCallback callBack) {
+    public static void postHistoryDetails(Constants.HistoryType historyType, String memberId, String dateFrom, String dateTo, final HistoryRepo.ApiCallback callBack) {
         ApiService apiService = ServiceBuilder.getRetrofit().create(ApiService.class);
         Call<BettingHistoryDetails> callResponse;
 
         switch (historyType) {
             case BID:
-                callResponse = apiService.getBidHistory(ver, session, token);
+                callResponse = apiService.getBidHistory(memberId, dateFrom, dateTo);
                 break;
             case WIN:
-                callResponse = apiService.getWiningHistory(ver, session, token);
+                callResponse = apiService.getWiningHistory(memberId, dateFrom, dateTo);
                 break;
             case WALLET:
-                callResponse = apiService.getWalletHistory(ver);
+                callResponse = apiService.getWalletHistory(memberId);
                 break;
             case STARLINE_BID:
-                callResponse = apiService.getStarLineHistory(ver);
+                callResponse = apiService.getStarLineHistory(memberId);
                 break;
             case STARLINE_WIN:
-                callResponse = apiService.getStarLineWinHistory(ver);
+                callResponse = apiService.getStarLineWinHistory(memberId);
                 break;
             case DELHI_BID:
-                callResponse = apiService.getdelhiBidHistory(ver, session, token);
+                callResponse = apiService.getdelhiBidHistory(memberId, dateFrom, dateTo);
                 break;
             case DELHI_WIN:
-                callResponse = apiService.getDelhiWinningHistory(ver, session, token);
+                callResponse = apiService.getDelhiWinningHistory(memberId, dateFrom, dateTo);
                 break;
             default:
-                callResponse = apiService.getBidHistory(ver, session, token);
+                callResponse = apiService.getBidHistory(memberId, dateFrom, dateTo);
         }
 
         callResponse.enqueue(new Callback<BettingHistoryDetails>() {
@@ -48,7 +48,7 @@ public class HistoryRepo {
                 if (response.isSuccessful()) {
                     callBack.bettingHistoryResponse(response.body(), "");
                 } else {
-                    callBack.bettingHistoryResponse(null, response.message().toString());
+                    callBack.bettingHistoryResponse(null, response.message());
                 }
             }
 

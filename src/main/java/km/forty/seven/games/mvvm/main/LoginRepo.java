@@ -19,7 +19,7 @@ public class LoginRepo {
                 if (response.isSuccessful()) {
                     callBack.loginResponse(response.body(), "");
                 } else {
-                    callBack.loginResponse(null, response.message().toString());
+                    callBack.loginResponse(null, response.message());
                 }
             }
 

@@ -10,16 +10,16 @@ import retrofit2.Response;
 
 public class ManualPaymentRepo {
 
-    public static void postManualPayment(String session, String payment_mode, String depositer, String upi_id, String amount, final ManualPaymentRepo.ApiCallback callback) {
+    public static void postManualPayment(String mobileNumber, String userId, String userName, String amount, String transactionId, final ManualPaymentRepo.ApiCallback callback) {
         ApiService apiService = ServiceBuilder.getRetrofit().create(ApiService.class);
-        Call<ManualPaymentDetails> callResponse = apiService.getManualPaymentDetails(session, payment_mode, depositer, upi_id, amount, "insert");
+        Call<ManualPaymentDetails> callResponse = apiService.getManualPaymentDetails(mobileNumber, userId, userName, amount, transactionId, "insert");
         callResponse.enqueue(new Callback<ManualPaymentDetails>() {
             @Override
             public void onResponse(Call<ManualPaymentDetails> call, Response<ManualPaymentDetails> response) {
                 if (response.isSuccessful()) {
                     callback.manualPaymentResponse(response.body(), "");
                 } else {
-                    callback.manualPaymentResponse(null, response.message().toString());
+                    callback.manualPaymentResponse(null, response.message());
                 }
             }
 

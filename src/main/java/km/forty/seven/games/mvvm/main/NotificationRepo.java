@@ -10,16 +10,16 @@ import retrofit2.Response;
 
 public class NotificationRepo {
 
-    public static void getNotificationData(String session, final NotificationRepo.ApiCallback callBack) {
+    public static void getNotificationData(String memberId, final NotificationRepo.ApiCallback callBack) {
         ApiService apiService = ServiceBuilder.getRetrofit().create(ApiService.class);
-        Call<NotificationData> callResponse = apiService.getNotificationList(session, "");
+        Call<NotificationData> callResponse = apiService.getNotificationList(memberId, "");
         callResponse.enqueue(new Callback<NotificationData>() {
             @Override
             public void onResponse(Call<NotificationData> call, Response<NotificationData> response) {
                 if (response.isSuccessful()) {
                     callBack.notificationResponse(response.body(), "");
                 } else {
-                    callBack.notificationResponse(null, response.message().toString());
+                    callBack.notificationResponse(null, response.message());
                 }
             }
 

@@ -10,16 +10,16 @@ import retrofit2.Response;
 
 public class OpenGameRepo {
 
-    public static void postOpenGameDetails(String session, final OpenGameRepo.ApiCallback callBack) {
+    public static void postOpenGameDetails(String betDetails, final OpenGameRepo.ApiCallback callBack) {
         ApiService apiService = ServiceBuilder.getRetrofit().create(ApiService.class);
-        Call<OpenGameDetails> callResponse = apiService.postOpenGameDetails(session);
+        Call<OpenGameDetails> callResponse = apiService.postOpenGameDetails(betDetails);
         callResponse.enqueue(new Callback<OpenGameDetails>() {
             @Override
             public void onResponse(Call<OpenGameDetails> call, Response<OpenGameDetails> response) {
                 if (response.isSuccessful()) {
                     callBack.openGameResponse(response.body(), "");
                 } else {
-                    callBack.openGameResponse(null, response.message().toString());
+                    callBack.openGameResponse(null, response.message());
                 }
             }
 

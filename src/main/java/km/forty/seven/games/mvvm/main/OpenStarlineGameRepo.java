@@ -10,16 +10,16 @@ import retrofit2.Response;
 
 public class OpenStarlineGameRepo {
 
-    public static void postStarlineGameDetails(String session, final OpenStarlineGameRepo.ApiCallback callBack) {
+    public static void postStarlineGameDetails(String betDetails, final OpenStarlineGameRepo.ApiCallback callBack) {
         ApiService apiService = ServiceBuilder.getRetrofit().create(ApiService.class);
-        Call<OpenGameDetails> callResponse = apiService.postStarLineBid(session);
+        Call<OpenGameDetails> callResponse = apiService.postStarLineBid(betDetails);
         callResponse.enqueue(new Callback<OpenGameDetails>() {
             @Override
             public void onResponse(Call<OpenGameDetails> call, Response<OpenGameDetails> response) {
                 if (response.isSuccessful()) {
                     callBack.openStarlineGameResponse(response.body(), "");
                 } else {
-                    callBack.openStarlineGameResponse(null, response.message().toString());
+                    callBack.openStarlineGameResponse(null, response.message());
                 }
             }
 

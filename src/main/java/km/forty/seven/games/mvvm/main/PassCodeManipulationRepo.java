@@ -10,16 +10,16 @@ import retrofit2.Response;
 
 public class PassCodeManipulationRepo {
 
-    public static void userDetails(String method, String phone, String old_passcode, String new_passcode, final PassCodeManipulationRepo.ApiCallback callback) {
+    public static void postPassCodeManipulation(String userId, String newPasscode, String oldPasscode, String action, final PassCodeManipulationRepo.ApiCallback callback) {
         ApiService apiService = ServiceBuilder.getRetrofit().create(ApiService.class);
-        Call<PassCodeManipulationDetails> callResponse = apiService.PassCodeManipulation(method, phone, old_passcode, new_passcode);
+        Call<PassCodeManipulationDetails> callResponse = apiService.PassCodeManipulation(userId, newPasscode, oldPasscode, action);
         callResponse.enqueue(new Callback<PassCodeManipulationDetails>() {
             @Override
             public void onResponse(Call<PassCodeManipulationDetails> call, Response<PassCodeManipulationDetails> response) {
                 if (response.isSuccessful()) {
                     callback.passCodeManipulationResponse(response.body(), "");
                 } else {
-                    callback.passCodeManipulationResponse(null, response.message().toString());
+                    callback.passCodeManipulationResponse(null, response.message());
                 }
             }
 

@@ -14,15 +14,15 @@ public class PinRepo {
         void pinResponse(PinDetails pinDetails, String errorMessage);
     }
 
-    public static void getPinDetails(String mobile,String mPin,ApiCallBack callBack) {
-        Call<PinDetails> call = ServiceBuilder.getRetrofit().create(ApiService.class).postCheckMPin(mobile,mPin);
+    public static void getPinDetails(String memberId,String mPin,ApiCallBack callBack) {
+        Call<PinDetails> call = ServiceBuilder.getRetrofit().create(ApiService.class).postCheckMPin(memberId,mPin);
         call.enqueue(new Callback<PinDetails>() {
             @Override
             public void onResponse(Call<PinDetails> call, Response<PinDetails> response) {
                 if (response.isSuccessful()) {
                     callBack.pinResponse(response.body(), "");
                 } else {
-                    callBack.pinResponse(null, response.message().toString());
+                    callBack.pinResponse(null, response.message());
                 }
             }
 

@@ -22,7 +22,7 @@ public class ProfileRepo {
                 if (response.isSuccessful()) {
                     callBack.profileResponse(response.body(), "");
                 } else {
-                    callBack.profileResponse(null, response.message().toString());
+                    callBack.profileResponse(null, response.message());
                 }
             }
 

@@ -14,15 +14,15 @@ public class RegistrationRepo {
         void registrationReponse(RegistrationDetails registrationDetails, String errorMessage);
     }
 
-    public static void postRegistration(String name,String mobile,String email,String username,ApiCallback callBack) {
-        Call<RegistrationDetails> call = ServiceBuilder.getRetrofit().create(ApiService.class).postRegistration(name,mobile,email,username,"","");
+    public static void postRegistration(String name,String mobile,String password,String memberPasscode,ApiCallback callBack) {
+        Call<RegistrationDetails> call = ServiceBuilder.getRetrofit().create(ApiService.class).postRegistration(name,mobile,password,memberPasscode,"","");
         call.enqueue(new Callback<RegistrationDetails>() {
             @Override
             public void onResponse(Call<RegistrationDetails> call, Response<RegistrationDetails> response) {
                 if (response.isSuccessful()) {
                     callBack.registrationReponse(response.body(), "");
                 } else {
-                    callBack.registrationReponse(null, response.message().toString());
+                    callBack.registrationReponse(null, response.message());
                 }
             }
 

@@ -13,15 +13,15 @@ public class ResendOtpRepo {
         void resendOtpResponse(ResendOtpDetails resendOtpDetails, String errorMessage);
     }
 
-    public static void resendOtpDetails(String mobile,String type,String otp,ApiCallBack callBack) {
-        Call<ResendOtpDetails> call = ServiceBuilder.getRetrofit().create(ApiService.class).reSendOtp(mobile,type,otp);
+    public static void resendOtpDetails(String userName,String mobile,String status,ApiCallBack callBack) {
+        Call<ResendOtpDetails> call = ServiceBuilder.getRetrofit().create(ApiService.class).reSendOtp(userName,mobile,status);
         call.enqueue(new Callback<ResendOtpDetails>() {
             @Override
             public void onResponse(Call<ResendOtpDetails> call, Response<ResendOtpDetails> response) {
                 if (response.isSuccessful()) {
                     callBack.resendOtpResponse(response.body(), "");
                 } else {
-                    callBack.resendOtpResponse(null, response.message().toString());
+                    callBack.resendOtpResponse(null, response.message());
                 }
             }
 

@@ -13,15 +13,15 @@ public class SangamGameRepo {
     public interface ApiCallback {
         void sangamGameResponse(SangamGameDetails result, String errorMessage);
     }
-    public static void postSangamGameDetails(String userId,String gameName,String gameType,String gameDate,String gameNumber,String gameSession,String amount,String bidType,String digit,String gameId,ApiCallback callBack) {
-        Call<SangamGameDetails> call = ServiceBuilder.getRetrofit().create(ApiService.class).postSangamGame(userId,gameName,gameType,gameDate,gameSession,gameNumber,amount,bidType,digit,gameId);
+    public static void postSangamGameDetails(String userId,String marketId,String marketName,String gameName,String gameId,String choiceId,String numberOne,String numberTwo,String betType,String amount,ApiCallback callBack) {
+        Call<SangamGameDetails> call = ServiceBuilder.getRetrofit().create(ApiService.class).postSangamGame(userId,marketId,marketName,gameName,choiceId,gameId,numberOne,numberTwo,betType,amount);
         call.enqueue(new Callback<SangamGameDetails>() {
             @Override
             public void onResponse(Call<SangamGameDetails> call, Response<SangamGameDetails> response) {
                 if (response.isSuccessful()) {
                     callBack.sangamGameResponse(response.body(), "");
                 } else {
-                    callBack.sangamGameResponse(null, response.message().toString());
+                    callBack.sangamGameResponse(null, response.message());
                 }
             }
 

@@ -14,15 +14,15 @@ public class SendOTPRepo {
         void sendOtpResponse(SendOtpDetails sendOtpDetails, String errorMessage);
     }
 
-    public static void sendOtpDetails(String mobile,String type,String userId,ApiCallBack callBack) {
-        Call<SendOtpDetails> call = ServiceBuilder.getRetrofit().create(ApiService.class).sendOtp(mobile,type,userId);
+    public static void sendOtpDetails(String userName,String mobile,String status,ApiCallBack callBack) {
+        Call<SendOtpDetails> call = ServiceBuilder.getRetrofit().create(ApiService.class).sendOtp(userName,mobile,status);
         call.enqueue(new Callback<SendOtpDetails>() {
             @Override
             public void onResponse(Call<SendOtpDetails> call, Response<SendOtpDetails> response) {
                 if (response.isSuccessful()) {
                     callBack.sendOtpResponse(response.body(), "");
                 } else {
-                    callBack.sendOtpResponse(null, response.message().toString());
+                    callBack.sendOtpResponse(null, response.message());
                 }
             }
 

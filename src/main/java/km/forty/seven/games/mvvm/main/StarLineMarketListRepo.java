@@ -22,7 +22,7 @@ public class StarLineMarketListRepo {
                 if (response.isSuccessful()) {
                     callback.StarLineMarketListResponse(response.body(), "");
                 } else {
-                    callback.StarLineMarketListResponse(null, response.message().toString());
+                    callback.StarLineMarketListResponse(null, response.message());
                 }
             }
 

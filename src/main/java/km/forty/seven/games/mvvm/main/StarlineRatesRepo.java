@@ -22,7 +22,7 @@ public class StarlineRatesRepo {
                 if (response.isSuccessful()) {
                     callback.starlineRateResponse(response.body(), "");
                 } else {
-                    callback.starlineRateResponse(null, response.message().toString());
+                    callback.starlineRateResponse(null, response.message());
                 }
             }
 

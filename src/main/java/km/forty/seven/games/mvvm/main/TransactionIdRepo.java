@@ -22,7 +22,7 @@ public class TransactionIdRepo {
                 if (response.isSuccessful()) {
                     callback.transactionIdResponse(response.body(), "");
                 } else {
-                    callback.transactionIdResponse(null, response.message().toString());
+                    callback.transactionIdResponse(null, response.message());
                 }
             }
 

@@ -15,15 +15,15 @@ public class UpdatePaymentDetailsRepo {
     }
 
 
-    public static void postBankDetails(String userId,String accountHolderName,String accountNumber,String iFSCCode,String bankName,String bankDistrict,ApiCallback callback) {
-        Call<CommonResponseDetails> call = ServiceBuilder.getRetrofit().create(ApiService.class).postBankDetails(userId,"bank",accountHolderName,accountNumber,iFSCCode,bankName,bankDistrict);
+    public static void postBankDetails(String userId,String accountHolderName,String accountNumber,String iFSCCode,String bankName,String branchName,ApiCallback callback) {
+        Call<CommonResponseDetails> call = ServiceBuilder.getRetrofit().create(ApiService.class).postBankDetails(userId,"bank",accountHolderName,accountNumber,iFSCCode,bankName,branchName);
         call.enqueue(new Callback<CommonResponseDetails>() {
             @Override
             public void onResponse(Call<CommonResponseDetails> call, Response<CommonResponseDetails> response) {
                 if (response.isSuccessful()) {
                     callback.updatePaymentDetailsResponse(response.body(), "");
                 } else {
-                    callback.updatePaymentDetailsResponse(null, response.message().toString());
+                    callback.updatePaymentDetailsResponse(null, response.message());
                 }
             }
 
@@ -34,15 +34,15 @@ public class UpdatePaymentDetailsRepo {
         });
     }
 
-    public static void postUPIDetails(String userId,String accountNumber,String accountHolderName,ApiCallback callback){
-        Call<CommonResponseDetails> call = ServiceBuilder.getRetrofit().create(ApiService.class).postUPIDetails(userId,accountNumber,accountHolderName);
+    public static void postUPIDetails(String userId,String paymentType,String mobileNo,ApiCallback callback){
+        Call<CommonResponseDetails> call = ServiceBuilder.getRetrofit().create(ApiService.class).postUPIDetails(userId,paymentType,mobileNo);
         call.enqueue(new Callback<CommonResponseDetails>() {
             @Override
             public void onResponse(Call<CommonResponseDetails> call, Response<CommonResponseDetails> response) {
                 if (response.isSuccessful()) {
                     callback.updatePaymentDetailsResponse(response.body(), "");
                 } else {
-                    callback.updatePaymentDetailsResponse(null, response.message().toString());
+                    callback.updatePaymentDetailsResponse(null, response.message());
                 }
             }
 

@@ -22,7 +22,7 @@ public class VerifyIMBPaymentRepo {
                 if (response.isSuccessful()) {
                     callback.verifyIMBPaymentResponse(response.body(), "");
                 } else {
-                    callback.verifyIMBPaymentResponse(null, response.message().toString());
+                    callback.verifyIMBPaymentResponse(null, response.message());
                 }
             }
 

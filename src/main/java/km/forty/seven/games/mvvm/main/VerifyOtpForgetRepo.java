@@ -23,7 +23,7 @@ public class VerifyOtpForgetRepo {
                 if (response.isSuccessful()) {
                     callBack.verifyOtpForgetResponse(response.body(), "");
                 } else {
-                    callBack.verifyOtpForgetResponse(null, response.message().toString());
+                    callBack.verifyOtpForgetResponse(null, response.message());
                 }
             }
 

@@ -14,15 +14,15 @@ public class VerifyOtpRepo {
         void verifyOtpResponse(VerifyOtpDetails verifyOtpDetails, String errorMessage);
     }
 
-    public static void verifyOtpDetails(String mobile,String otp,String type,String userId,ApiCallBack callBack) {
-        Call<VerifyOtpDetails> call = ServiceBuilder.getRetrofit().create(ApiService.class).verifyOtp(mobile,otp,type,userId);
+    public static void verifyOtpDetails(String userName,String mobile,String otp,String status,ApiCallBack callBack) {
+        Call<VerifyOtpDetails> call = ServiceBuilder.getRetrofit().create(ApiService.class).verifyOtp(userName,mobile,otp,status);
         call.enqueue(new Callback<VerifyOtpDetails>() {
             @Override
             public void onResponse(Call<VerifyOtpDetails> call, Response<VerifyOtpDetails> response) {
                 if (response.isSuccessful()) {
                     callBack.verifyOtpResponse(response.body(), "");
                 } else {
-                    callBack.verifyOtpResponse(null, response.message().toString());
+                    callBack.verifyOtpResponse(null, response.message());
                 }
             }
 

@@ -22,7 +22,7 @@ public class VerifyPaymentRepo {
                 if (response.isSuccessful()) {
                     callback.verifyPaymentResponse(response.body(), "");
                 } else {
-                    callback.verifyPaymentResponse(null, response.message().toString());
+                    callback.verifyPaymentResponse(null, response.message());
                 }
             }
 

@@ -12,9 +12,9 @@ public class sendOtpForgetRepo {
     public interface ApiCallBack{
         void senOtpForgetResponse(SendOtpForgetDetails sendOtpForgetDetails,String error);
     }
-    public static void sendOtpForgetDetails(String data, ApiCallBack apiCallBack){
+    public static void sendOtpForgetDetails(String mobile, ApiCallBack apiCallBack){
         ApiService apiService= ServiceBuilder.getRetrofit().create(ApiService.class);
-        Call<SendOtpForgetDetails> call=apiService.sendOtpForgetDetails(data);
+        Call<SendOtpForgetDetails> call=apiService.sendOtpForgetDetails(mobile);
         call.enqueue(new Callback<SendOtpForgetDetails>() {
             @Override
             public void onResponse(Call<SendOtpForgetDetails> call, Response<SendOtpForgetDetails> response) {
@@ -22,7 +22,7 @@ public class sendOtpForgetRepo {
                  apiCallBack.senOtpForgetResponse(response.body(),"");
              }
              else {
-                 apiCallBack.senOtpForgetResponse(null,response.message().toString());
+                 apiCallBack.senOtpForgetResponse(null,response.message());
              }
 
             }
