@@ -302,7 +302,7 @@ public class PlayGameActivity extends AppCompatActivity implements RecyclerViewD
                     betList.add(bet);
                 }
 
-                betInfoDialog.GetData(binding.tvGameName.getText().toString(), String.valueOf(SharedData.profileDetails.getMember_wallet_balance()), betList, new onDialogClick() {
+                betInfoDialog.ShowDialog(binding.tvGameName.getText().toString(), String.valueOf(SharedData.profileDetails.getMember_wallet_balance()), betList, new onDialogClick() {
                     @Override
                     public void onClick() {
 
@@ -442,7 +442,7 @@ public class PlayGameActivity extends AppCompatActivity implements RecyclerViewD
                     betList.add(bet);
                 }
 
-                betInfoDialog.GetData(SharedData.selectedMarket.getMarketName(), String.valueOf(SharedData.profileDetails.getMember_wallet_balance()), betList, new onDialogClick() {
+                betInfoDialog.ShowDialog(SharedData.selectedMarket.getMarketName(), String.valueOf(SharedData.profileDetails.getMember_wallet_balance()), betList, new onDialogClick() {
                     @Override
                     public void onClick() {
                         int amt = Integer.valueOf(binding.etPoint.getText().toString());

@@ -49,10 +49,10 @@ public class DigitListAdapter extends RecyclerView.Adapter<DigitListAdapter.MyCl
 
         if (SharedData.bettingData.get(digits[position]) != null) {
 
-            Integer i = SharedData.bettingData.get(digits[position]).getAsInt();
+            Integer points = SharedData.bettingData.get(digits[position]).getAsInt();
 
-            if (i != null) {
-                holder.etDigit.setText(i.toString());
+            if (points != null) {
+                holder.etDigit.setText(points.toString());
             } else {
                 holder.etDigit.setText("");
             }

@@ -2,5 +2,5 @@ package km.forty.seven.games.interfaces;
 
 public interface ListViewActionsInterface {
     void onItemClick(int position);
-    void resultChartButtonClicked(String title);
+    void resultChartButtonClicked(String url);
 }

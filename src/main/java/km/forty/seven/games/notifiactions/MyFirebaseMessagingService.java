@@ -53,14 +53,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 sendNotification(title, message, image, new Intent(getApplicationContext(), HomeActivity.class));
             } else if (npType.equalsIgnoreCase("Message")) {
                 String content = remoteMessage.getString("content");
-                String roo_id = remoteMessage.getString("room_id");
+                String room_id = remoteMessage.getString("room_id");
                 String user_id = remoteMessage.getString("user_id");
                 String username = remoteMessage.getString("username");
                 String type = remoteMessage.getString("type");
                 String timestamp = remoteMessage.getString("timestamp");
                 Message msg = new Message();
                 msg.setContent(content);
-                msg.setRoomId(roo_id);
+                msg.setRoomId(room_id);
                 msg.setUserId(user_id);
                 msg.setUsername(username);
                 msg.setType(type);

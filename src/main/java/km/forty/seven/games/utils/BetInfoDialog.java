@@ -50,7 +50,7 @@ public class BetInfoDialog {
 
     }
 
-    public void GetData(String game_name, String walletAmount, ArrayList<BetListModel> betList, onDialogClick listener)
+    public void ShowDialog(String game_name, String walletAmount, ArrayList<BetListModel> betList, onDialogClick listener)
     {
         title_dialog.setText(game_name);
         totalBidPointTv.setText(walletAmount);

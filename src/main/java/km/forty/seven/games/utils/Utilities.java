@@ -20,10 +20,10 @@ public class Utilities {
         }
     }
 
-    public static void animateText(View object,Context context) {
+    public static void animateText(View view,Context context) {
 
         Animation animation = AnimationUtils.loadAnimation(context, R.anim.shake_text);
         animation.setRepeatCount(Animation.INFINITE);
-        object.startAnimation(animation);
+        view.startAnimation(animation);
     }
 }
