@@ -44,12 +44,12 @@ public class SharedData {
         if (message.isEmpty()) {
             MotionToast.Companion.darkToast(
                     activity, "Error", "Please try again",
-                    MotionToastStyle.ERROR, 80, 2000,
+                    MotionToastStyle.ERROR, MotionToast.GRAVITY_BOTTOM, 2000,
                     ResourcesCompat.getFont(activity, R.font.lexend_medium));
         } else {
             MotionToast.Companion.darkToast(
                     activity, "Error", message,
-                    MotionToastStyle.ERROR, 80, 2000,
+                    MotionToastStyle.ERROR, MotionToast.GRAVITY_BOTTOM, 2000,
                     ResourcesCompat.getFont(activity, R.font.lexend_medium));
         }
     }
@@ -58,12 +58,12 @@ public class SharedData {
         if (message.isEmpty()) {
             MotionToast.Companion.darkToast(
                     activity, "Error", "Please try again",
-                    MotionToastStyle.WARNING, 80, 2000,
+                    MotionToastStyle.WARNING, MotionToast.GRAVITY_BOTTOM, 2000,
                     ResourcesCompat.getFont(activity, R.font.lexend_medium));
         } else {
             MotionToast.Companion.darkToast(
                     activity, "Error", message,
-                    MotionToastStyle.WARNING, 80, 2000,
+                    MotionToastStyle.WARNING, MotionToast.GRAVITY_BOTTOM, 2000,
                     ResourcesCompat.getFont(activity, R.font.lexend_medium));
         }
     }
@@ -71,7 +71,7 @@ public class SharedData {
     public static void toastSuccess(Activity activity, @NonNull String message) {
         MotionToast.Companion.darkToast(
                 activity, "Success", message,
-                MotionToastStyle.SUCCESS, 80, 2000,
+                MotionToastStyle.SUCCESS, MotionToast.GRAVITY_BOTTOM, 2000,
                 ResourcesCompat.getFont(activity, R.font.lexend_medium));
     }
 
