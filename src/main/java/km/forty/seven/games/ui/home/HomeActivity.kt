@@ -82,7 +82,7 @@ class HomeActivity : Hilt_HomeActivity(), View.OnClickListener {
         setObservers()
         setListeners()
         if (OneSignal.isInitialized) {
-            CoroutineScope(Dispatchers.IO).launch(block = HomeActivityOnCreateClosure2())
+            CoroutineScope(Dispatchers.IO).launch(block = NotificationPermissionRequest())
         }
 
     }
@@ -179,7 +179,7 @@ class HomeActivity : Hilt_HomeActivity(), View.OnClickListener {
                                     touchToPause = true
                                     infiniteCarousel = true
                                     setData(bannerList)
-                                    carouselListener = HomeActivitySetObserversClosure2x1x1(this@HomeActivity, this)
+                                    carouselListener = BannerClickListener(this@HomeActivity, this)
                                 }
                             } else {
                                 binding.appBarMain.cvCarousal.visibility = View.GONE

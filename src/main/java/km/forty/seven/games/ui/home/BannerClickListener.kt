@@ -5,7 +5,7 @@ import org.imaginativeworld.whynotimagecarousel.ImageCarousel
 import org.imaginativeworld.whynotimagecarousel.listener.CarouselListener
 import org.imaginativeworld.whynotimagecarousel.model.CarouselItem
 
-class HomeActivitySetObserversClosure2x1x1 internal constructor(private val activity: HomeActivity, private val carousel: ImageCarousel
+class BannerClickListener internal constructor(private val activity: HomeActivity, private val carousel: ImageCarousel
 ) : CarouselListener {
     override fun onClick(position: Int, carouselItem: CarouselItem) {
         carouselItem.caption?.let {
