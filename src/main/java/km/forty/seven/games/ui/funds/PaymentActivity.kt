@@ -578,10 +578,10 @@ class PaymentActivity : Hilt_PaymentActivity(), View.OnClickListener, PaymentRes
     }
 
     fun getSaltString(): String {
-        val abc = "ABCDEFGHIJKLMNOPQRSTUVWXYZ1234567890"
+        val characters = "ABCDEFGHIJKLMNOPQRSTUVWXYZ1234567890"
         val salt = StringBuilder()
         repeat(20) {
-            salt.append(abc.random())
+            salt.append(characters.random())
         }
         return salt.toString()
     }
@@ -600,11 +600,11 @@ class PaymentActivity : Hilt_PaymentActivity(), View.OnClickListener, PaymentRes
                         showToast(cfErrorResponse?.message, ToastType.Error)
                     }
                 })
-            mPrefUtils.getUserDetails()?.phone?.let {
+            mPrefUtils.getUserDetails()?.phone?.let { phone ->
                 mPrefUtils.getUserId()?.let { id ->
-                    points?.let { it1 ->
+                    points?.let { pointsToAdd ->
                         doDropCheckoutPayment(
-                            id, it, it1
+                            id, phone, pointsToAdd
                         )
                     }
                 }
@@ -688,21 +688,21 @@ class PaymentActivity : Hilt_PaymentActivity(), View.OnClickListener, PaymentRes
         showProgress()
         val finalPoints = (points?.toIntOrNull() ?: 0) * 100
         Checkout.preload(applicationContext)
-        val co = Checkout()
-        co.setKeyID(keyId)
-        co.setImage(R.mipmap.ic_launcher)
-        val obj = JSONObject()
-        obj.put("name", "KMGAMES")
-        obj.put("description", "upi1")
-        obj.put("currency", "INR")
-        obj.put("amount", finalPoints)
-        obj.put("prefill.contact", mPrefUtils.getProfileDetails()?.member_mobile)
-        val retryObj = JSONObject()
-        retryObj.put("enabled", true)
-        retryObj.put("max_count", 4)
-        obj.put("retry", retryObj)
+        val checkout = Checkout()
+        checkout.setKeyID(keyId)
+        checkout.setImage(R.mipmap.ic_launcher)
+        val options = JSONObject()
+        options.put("name", "KMGAMES")
+        options.put("description", "upi1")
+        options.put("currency", "INR")
+        options.put("amount", finalPoints)
+        options.put("prefill.contact", mPrefUtils.getProfileDetails()?.member_mobile)
+        val retryOptions = JSONObject()
+        retryOptions.put("enabled", true)
+        retryOptions.put("max_count", 4)
+        options.put("retry", retryOptions)
         try {
-            co.open(this, obj)
+            checkout.open(this, options)
         } catch (e: JSONException) {
             hideProgress()
             e.printStackTrace()

@@ -24,7 +24,7 @@ import km.forty.seven.games.utils.showToast
 @AndroidEntryPoint(AppCompatActivity::class)
 class PaymentWebActivity : Hilt_PaymentWebActivity() {
     private lateinit var binding: ActivityPaymentWebBinding
-    private var reurl: String? = null
+    private var paymentUrl: String? = null
     private var orderId: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -39,7 +39,7 @@ class PaymentWebActivity : Hilt_PaymentWebActivity() {
             insets
         }
 
-        reurl = intent.getStringExtra("reurl")
+        paymentUrl = intent.getStringExtra("reurl")
         orderId = intent.getStringExtra("order_id")
 
         setupWebView()
@@ -73,7 +73,7 @@ class PaymentWebActivity : Hilt_PaymentWebActivity() {
             }
             settings.javaScriptEnabled = true
             settings.setSupportZoom(false)
-            reurl?.let { loadUrl(it) }
+            paymentUrl?.let { loadUrl(it) }
         }
     }
 

@@ -221,13 +221,13 @@ class PlayGameActivity : Hilt_PlayGameActivity(), View.OnClickListener, Recycler
                 binding.llTotalAmount.visibility = View.GONE
                 binding.llHalfSangam.visibility = View.VISIBLE
                 binding.tvOpenBetting.text = getString(R.string.open_betting)
-                val data1 = ArrayAdapter(
+                val ankAdapter = ArrayAdapter(
                     this, android.R.layout.simple_dropdown_item_1line, GameType.HALF_SANGAM.digits)
-                val data2 = ArrayAdapter(
+                val panaAdapter = ArrayAdapter(
                     this, android.R.layout.simple_dropdown_item_1line, GameType.FULL_SANGAM.digits)
-                binding.etSelectOpenPana.setAdapter(data1)
+                binding.etSelectOpenPana.setAdapter(ankAdapter)
                 binding.etSelectOpenPana.filters = arrayOf(InputFilter.LengthFilter(1))
-                binding.etSelectClosePana.setAdapter(data2)
+                binding.etSelectClosePana.setAdapter(panaAdapter)
                 binding.etSelectClosePana.filters = arrayOf(InputFilter.LengthFilter(3))
             }
             
@@ -335,12 +335,12 @@ class PlayGameActivity : Hilt_PlayGameActivity(), View.OnClickListener, Recycler
         }
         
         SharedData.bettingData.keySet().forEach {
-            val bidNumber = SharedData.bettingData.get(it).asInt
-            if (bidNumber < (mPrefUtils.getAdminDetails()?.minimum_bid_money?.toIntOrNull() ?: 0)) {
+            val bidAmount = SharedData.bettingData.get(it).asInt
+            if (bidAmount < (mPrefUtils.getAdminDetails()?.minimum_bid_money?.toIntOrNull() ?: 0)) {
                 showToast(this, getString(R.string.minimum_bid_amount_is, getString(R.string.rs),
                     mPrefUtils.getAdminDetails()?.minimum_bid_money), ToastType.Warning)
                 return false
-            } else if (bidNumber > (mPrefUtils.getAdminDetails()?.maximum_bid_amount?.toIntOrNull()
+            } else if (bidAmount > (mPrefUtils.getAdminDetails()?.maximum_bid_amount?.toIntOrNull()
                     ?: 0)
             ) {
                 showToast(this, getString(R.string.maximum_bid_amount_is, getString(R.string.rs),

@@ -137,8 +137,8 @@ class PassbookActivity : Hilt_PassbookActivity(), View.OnClickListener {
                 isOkayClicked = false
             }
         }
-        dialog.setButton(DialogInterface.BUTTON_POSITIVE, "Ok") { v1, which1 ->
-            if (which1 == DialogInterface.BUTTON_POSITIVE) {
+        dialog.setButton(DialogInterface.BUTTON_POSITIVE, "Ok") { _, which ->
+            if (which == DialogInterface.BUTTON_POSITIVE) {
                 isOkayClicked = true
                 dialog.datePicker.apply {
                     listener.onDateSet(this, year, month, dayOfMonth)

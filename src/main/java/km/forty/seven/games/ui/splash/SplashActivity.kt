@@ -125,9 +125,9 @@ class SplashActivity : Hilt_SplashActivity() {
                                         it
                                     )
                                 } ?: run {
-                                    mPrefUtils.getUserId()?.let { it1 ->
+                                    mPrefUtils.getUserId()?.let { userId ->
                                         mProfileViewModel.getProfileDetails(
-                                            it1
+                                            userId
                                         )
                                     }
                                 }
@@ -194,11 +194,11 @@ class SplashActivity : Hilt_SplashActivity() {
     fun updateDialog(updateLink: String?) {
         val updateNow: TextView
         // alertDialog
-        val shareDialog = Dialog(this)
-        shareDialog.setContentView(R.layout.update_dialog)
-        val window = shareDialog.window
+        val dialog = Dialog(this)
+        dialog.setContentView(R.layout.update_dialog)
+        val window = dialog.window
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        updateNow = shareDialog.findViewById(R.id.installBtn)
+        updateNow = dialog.findViewById(R.id.installBtn)
         updateNow.setOnClickListener {
             startActivity(
                 Intent(
@@ -206,9 +206,9 @@ class SplashActivity : Hilt_SplashActivity() {
                     Uri.parse(updateLink)
                 )
             )
-            shareDialog.dismiss()
+            dialog.dismiss()
         }
-        shareDialog.show()
+        dialog.show()
     }
 
 
