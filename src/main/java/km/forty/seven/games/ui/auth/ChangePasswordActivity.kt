@@ -138,8 +138,7 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity(), View.OnClickListen
 
                 tvUpdate -> {
                     if (isValid()) {
-                        val mUserId = mPrefUtils.getUserId()
-                        mUserId?.let {
+                        mPrefUtils.getUserId()?.let {
                             mAuthViewModel.changePassword(
                                 it,
                                 "${etCurrentPassword.text}",

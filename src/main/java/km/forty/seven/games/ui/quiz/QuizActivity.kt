@@ -40,7 +40,7 @@ class QuizActivity : Hilt_QuizActivity(), View.OnClickListener {
     var isAnswerSubmitted = false
     var countDownTimer: CountDownTimer? = null
     val quizData: QuestionsData? by lazy {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra("quiz_questions", QuestionsData::class.java)
         } else {
             @Suppress("DEPRECATION")
@@ -192,11 +192,11 @@ class QuizActivity : Hilt_QuizActivity(), View.OnClickListener {
             }
 
             binding.tvNext -> {
-                val isAnswerSelected = mQuizAdapter.list.getOrNull(binding.vpQuestion.currentItem)?.options?.firstOrNull { it.isSelected }
-                if (isAnswerSelected!=null && binding.vpQuestion.currentItem != mQuizAdapter.itemCount - 1) {
+                val selectedAnswer = mQuizAdapter.list.getOrNull(binding.vpQuestion.currentItem)?.options?.firstOrNull { it.isSelected }
+                if (selectedAnswer!=null && binding.vpQuestion.currentItem != mQuizAdapter.itemCount - 1) {
                     binding.vpQuestion.currentItem = binding.vpQuestion.currentItem + 1
                 }
-                else if (isAnswerSelected != null &&
+                else if (selectedAnswer != null &&
                     binding.vpQuestion.currentItem == mQuizAdapter.itemCount - 1
                 ) {
                     if (!isAnswerSubmitted) {

@@ -42,7 +42,7 @@ class QuizResultActivity : Hilt_QuizResultActivity(), View.OnClickListener {
                 SubmitAnswerResponse::class.java
             )
         } else {
-            intent.getParcelableExtra<SubmitAnswerResponse>("result") as? SubmitAnswerResponse
+            intent.getParcelableExtra<SubmitAnswerResponse>("result")
         }
     }
 
