@@ -45,7 +45,7 @@ class AuthViewModel @Inject constructor(
   ) {
     viewModelScope.launch(Dispatchers.IO) {
       repository.registerUser(name, mobileno, password, memberPasscode,"","")
-          .onEach(AuthViewModelRegisterUserClosure1x1(this@AuthViewModel))
+          .onEach(RegisterLiveDataSetter(this@AuthViewModel))
           .launchIn(viewModelScope)
     }
   }
@@ -54,7 +54,7 @@ class AuthViewModel @Inject constructor(
   fun getLoginDetails(mobileno: String, password: String) {
     viewModelScope.launch(Dispatchers.IO) {
       repository.getLoginDetails(mobileno, password)
-          .onEach(AuthViewModelGetLoginDetailsClosure1x1(this@AuthViewModel))
+          .onEach(LoginDetailsLiveDataSetter(this@AuthViewModel))
           .launchIn(viewModelScope)
     }
   }
@@ -62,7 +62,7 @@ class AuthViewModel @Inject constructor(
   fun sendOtp(mobileno: String) {
     viewModelScope.launch(Dispatchers.IO) {
       repository.sendOtp(mobileno)
-          .onEach(AuthViewModelSendOtpClosure1x1(this@AuthViewModel))
+          .onEach(SendOtpLiveDataSetter(this@AuthViewModel))
           .launchIn(viewModelScope)
     }
   }
@@ -70,7 +70,7 @@ class AuthViewModel @Inject constructor(
   fun verifyOtp(mobileno: String, otp: String) {
     viewModelScope.launch(Dispatchers.IO) {
       repository.verifyOtp(mobileno, otp)
-          .onEach(AuthViewModelVerifyOtpClosure1x1(this@AuthViewModel))
+          .onEach(VerifyOtpLiveDataSetter(this@AuthViewModel))
           .launchIn(viewModelScope)
     }
 
@@ -79,7 +79,7 @@ class AuthViewModel @Inject constructor(
   fun resendOtp(username: String, mobileNum: String, status: String) {
     viewModelScope.launch(Dispatchers.IO) {
       repository.resendOtp(username, mobileNum, status)
-          .onEach(AuthViewModelResendOtpClosure1x1(this@AuthViewModel))
+          .onEach(ResendOtpLiveDataSetter(this@AuthViewModel))
           .launchIn(viewModelScope)
     }
 
@@ -88,7 +88,7 @@ class AuthViewModel @Inject constructor(
   fun forgetPasswordDetails(memberId: String, password: String) {
     viewModelScope.launch(Dispatchers.IO) {
       repository.forgetPasswordDetails(memberId, password)
-          .onEach(AuthViewModelForgetPasswordDetailsClosure1x1(this@AuthViewModel))
+          .onEach(ForgetPasswordLiveDataSetter(this@AuthViewModel))
           .launchIn(viewModelScope)
     }
   }
@@ -99,7 +99,7 @@ class AuthViewModel @Inject constructor(
   ) {
     viewModelScope.launch(Dispatchers.IO) {
       repository.checkMpin(memberId, password)
-          .onEach(AuthViewModelCheckMpinClosure1x1(this@AuthViewModel))
+          .onEach(CheckMpinLiveDataSetter(this@AuthViewModel))
           .launchIn(viewModelScope)
     }
   }
@@ -113,7 +113,7 @@ class AuthViewModel @Inject constructor(
   ) {
     viewModelScope.launch(Dispatchers.IO) {
       repository.passCodeManipulation(user_id, new_passcode, old_passcode, action)
-          .onEach(AuthViewModelPassCodeManipulationClosure1x1(this@AuthViewModel))
+          .onEach(PassCodeManipulationLiveDataSetter(this@AuthViewModel))
           .launchIn(viewModelScope)
     }
   }

@@ -100,7 +100,7 @@ class HomeViewModel @Inject constructor(private val repository: HomeRepository) 
     fun withdrawPoints(memberId: String, amount: String) {
         viewModelScope.launch(Dispatchers.IO) {
             repository.withdrawPoints(memberId, amount)
-                .onEach(HomeViewModelWithdrawPointsClosure1x1(this@HomeViewModel)).launchIn(viewModelScope)
+                .onEach(WithdrawPointsLiveDataSetter(this@HomeViewModel)).launchIn(viewModelScope)
         }
     }
 
@@ -120,7 +120,7 @@ class HomeViewModel @Inject constructor(private val repository: HomeRepository) 
 
     fun submitAnswers(answer: SelectedAnswers) {
         viewModelScope.launch(Dispatchers.IO) {
-            repository.submitAnswers(answer).onEach(HomeViewModelSubmitAnswersClosure1x1(this@HomeViewModel))
+            repository.submitAnswers(answer).onEach(SubmitAnswerLiveDataSetter(this@HomeViewModel))
                 .launchIn(viewModelScope)
         }
     }
@@ -134,7 +134,7 @@ class HomeViewModel @Inject constructor(private val repository: HomeRepository) 
 
     fun playAgain(memberId: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            repository.playAgain(memberId).onEach(HomeViewModelPlayAgainClosure1x1(this@HomeViewModel))
+            repository.playAgain(memberId).onEach(PlayAgainLiveDataSetter(this@HomeViewModel))
                 .launchIn(viewModelScope)
         }
     }
@@ -163,20 +163,20 @@ class HomeViewModel @Inject constructor(private val repository: HomeRepository) 
                 optionCloseanna,
                 openGameType,
                 betAmount
-            ).onEach(HomeViewModelSubmitSangamClosure1x1(this@HomeViewModel)).launchIn(viewModelScope)
+            ).onEach(SangamLiveDataSetter(this@HomeViewModel)).launchIn(viewModelScope)
         }
     }
 
     fun openGameBid(openGameBetDetails: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            repository.openGameBid(openGameBetDetails).onEach(HomeViewModelOpenGameBidClosure1x1(this@HomeViewModel))
+            repository.openGameBid(openGameBetDetails).onEach(OpenGameLiveDataSetter(this@HomeViewModel))
                 .launchIn(viewModelScope)
         }
     }
 
     fun getTransactionId(openGameBetDetails: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            repository.getTransactionId(openGameBetDetails).onEach(HomeViewModelGetTransactionIdClosure1x1(this@HomeViewModel))
+            repository.getTransactionId(memberId).onEach(TransactionIdLiveDataSetter(this@HomeViewModel))
                 .launchIn(viewModelScope)
         }
     }
@@ -200,14 +200,14 @@ class HomeViewModel @Inject constructor(private val repository: HomeRepository) 
     fun verifyIMBPayment(memberId: String, orderId: String) {
         viewModelScope.launch(Dispatchers.IO) {
             repository.verifyIMBPayment(memberId, orderId)
-                .onEach(HomeViewModelVerifyIMBPaymentClosure1x1(this@HomeViewModel)).launchIn(viewModelScope)
+                .onEach(VerifyIMBPaymentsLiveDataSetter(this@HomeViewModel)).launchIn(viewModelScope)
         }
     }
 
     fun verifyPayment(memberId: String, orderId: String) {
         viewModelScope.launch(Dispatchers.IO) {
             repository.verifyPayment(memberId, orderId)
-                .onEach(HomeViewModelVerifyPaymentClosure1x1(this@HomeViewModel)).launchIn(viewModelScope)
+                .onEach(VerifyPaymentsLiveDataSetter(this@HomeViewModel)).launchIn(viewModelScope)
         }
     }
 
@@ -217,7 +217,7 @@ class HomeViewModel @Inject constructor(private val repository: HomeRepository) 
         amount: String
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            repository.qrOrder(url,regId,amount).onEach(HomeViewModelQrOrderClosure1x1(this@HomeViewModel)).launchIn(viewModelScope)
+            repository.qrOrder(url,regId,amount).onEach(QrLiveDataSetter(this@HomeViewModel)).launchIn(viewModelScope)
         }
     }
 
@@ -244,7 +244,7 @@ class HomeViewModel @Inject constructor(private val repository: HomeRepository) 
 
     fun postDeviceToken(memberId: String, token: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            repository.postDeviceToken(memberId, token).onEach(HomeViewModelPostDeviceTokenClosure1x1(this@HomeViewModel)).launchIn(viewModelScope)
+            repository.postDeviceToken(memberId, token).onEach(DeviceTokenLiveDataSetter(this@HomeViewModel)).launchIn(viewModelScope)
         }
     }
 }

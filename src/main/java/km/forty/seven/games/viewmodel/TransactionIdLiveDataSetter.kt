@@ -3,7 +3,7 @@ package km.forty.seven.games.viewmodel
 import km.forty.seven.games.data.response.TransactionIdData
 import km.forty.seven.games.utils.resource.Resource
 
-internal class HomeViewModelGetTransactionIdClosure1x1(private val viewModel: HomeViewModel) :
+internal class TransactionIdLiveDataSetter(private val viewModel: HomeViewModel) :
     suspend (Resource<TransactionIdData>) -> Unit {
     override suspend operator fun invoke(value: Resource<TransactionIdData>) {
         viewModel.transactionIdLiveData.value = value

@@ -3,7 +3,7 @@ package km.forty.seven.games.viewmodel
 import km.forty.seven.games.data.response.RegistrationDetails
 import km.forty.seven.games.utils.resource.Resource
 
-internal class AuthViewModelRegisterUserClosure1x1(
+internal class RegisterLiveDataSetter(
     private val model: AuthViewModel
 ) : suspend (Resource<RegistrationDetails>) -> Unit {
     override suspend fun invoke(resource: Resource<RegistrationDetails>) {

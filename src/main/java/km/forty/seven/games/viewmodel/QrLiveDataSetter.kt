@@ -3,7 +3,7 @@ package km.forty.seven.games.viewmodel
 import km.forty.seven.games.data.response.CreateOrderResponse
 import km.forty.seven.games.utils.resource.Resource
 
-internal class HomeViewModelQrOrderClosure1x1(private val viewModel: HomeViewModel) :
+internal class QrLiveDataSetter(private val viewModel: HomeViewModel) :
     suspend (Resource<CreateOrderResponse>) -> Unit {
     override suspend operator fun invoke(value: Resource<CreateOrderResponse>) {
         viewModel.qrLiveData.value = value

@@ -3,7 +3,7 @@ package km.forty.seven.games.viewmodel
 import km.forty.seven.games.data.response.ResendOtpDetails
 import km.forty.seven.games.utils.resource.Resource
 
-internal class AuthViewModelResendOtpClosure1x1(
+internal class ResendOtpLiveDataSetter(
     private val model: AuthViewModel
 ) : suspend (Resource<ResendOtpDetails>) -> Unit {
     override suspend fun invoke(resource: Resource<ResendOtpDetails>) {
