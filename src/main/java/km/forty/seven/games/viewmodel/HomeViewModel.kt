@@ -67,7 +67,7 @@ class HomeViewModel @Inject constructor(private val repository: HomeRepository) 
         }
     }
 
-    fun getMarketDetailList_2() {
+    fun getMarketDetailList() {
         viewModelScope.launch(Dispatchers.IO) {
             repository.getMarketDetailList().onEach { marketDetailList.value = it }
                 .launchIn(viewModelScope)
@@ -143,11 +143,11 @@ class HomeViewModel @Inject constructor(private val repository: HomeRepository) 
         userId: String,
         marketId: String,
         marketName: String,
-        hrfsangamBazar: String,
-        hrfsangamBazarId: String,
-        tmain: String,
-        optionOpanna: String,
-        optionCloseanna: String,
+        gameName: String,
+        gameId: String,
+        choiceId: String,
+        openNumber: String,
+        closeNumber: String,
         openGameType: String,
         betAmount: String
     ) {
@@ -156,11 +156,11 @@ class HomeViewModel @Inject constructor(private val repository: HomeRepository) 
                 userId,
                 marketId,
                 marketName,
-                hrfsangamBazar,
-                hrfsangamBazarId,
-                tmain,
-                optionOpanna,
-                optionCloseanna,
+                gameName,
+                gameId,
+                choiceId,
+                openNumber,
+                closeNumber,
                 openGameType,
                 betAmount
             ).onEach(SangamLiveDataSetter(this@HomeViewModel)).launchIn(viewModelScope)
@@ -174,7 +174,7 @@ class HomeViewModel @Inject constructor(private val repository: HomeRepository) 
         }
     }
 
-    fun getTransactionId(openGameBetDetails: String) {
+    fun getTransactionId(memberId: String) {
         viewModelScope.launch(Dispatchers.IO) {
             repository.getTransactionId(memberId).onEach(TransactionIdLiveDataSetter(this@HomeViewModel))
                 .launchIn(viewModelScope)

@@ -19,7 +19,7 @@ class ProfileViewModel @Inject constructor(private val repository : ProfileRepos
 
     val profileDetailsLiveData = MutableLiveData<Resource<ProfileDetails>>()
 
-    val backDetailsLiveData = MutableLiveData<Resource<CommonResponseDetails>>()
+    val bankDetailsLiveData = MutableLiveData<Resource<CommonResponseDetails>>()
 
     val upiDetailsLiveData = MutableLiveData<Resource<CommonResponseDetails>>()
 
@@ -34,7 +34,7 @@ class ProfileViewModel @Inject constructor(private val repository : ProfileRepos
     fun updateBankDetails(memberId: String, ac_holder_name: String , account_no: String , ifsc_code : String , bank_name : String , branch_name : String ){
         viewModelScope.launch(Dispatchers.IO){
             repository.updateBankDetails(memberId,"bank",ac_holder_name,account_no,ifsc_code,bank_name,branch_name).onEach {
-                backDetailsLiveData.value = it
+                bankDetailsLiveData.value = it
             }.launchIn(viewModelScope)
         }
     }

@@ -133,7 +133,7 @@ class HomeActivity : Hilt_HomeActivity(), View.OnClickListener {
                         binding.appBarMain.tvWhatsappNo.text = admin?.whatsapp_number
                         binding.appBarMain.tvCallNo.text = admin?.whatsapp_number
                         binding.appBarMain.tvBattingStatus.text = admin?.app_home_notice
-                        mHomeViewModel.getMarketDetailList_2()
+                        mHomeViewModel.getMarketDetailList()
                     } ?: showToast(
                         this@HomeActivity,
                         asString(R.string.something_went_wrong),

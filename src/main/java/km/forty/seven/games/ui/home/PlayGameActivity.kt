@@ -445,11 +445,11 @@ class PlayGameActivity : Hilt_PlayGameActivity(), View.OnClickListener, Recycler
                         userId = mPrefUtils.getUserId() ?: return,
                         marketId = selectedMarket?.marketId ?: return,
                         marketName = selectedMarket?.marketName ?: return,
-                        hrfsangamBazar = gameType.gameName,
-                        hrfsangamBazarId = gameType.id.toString(),
-                        tmain = "1",
-                        optionOpanna = binding.etSelectOpenPana.text.toString(),
-                        optionCloseanna = binding.etSelectClosePana.text.toString(),
+                        gameName = gameType.gameName,
+                        gameId = gameType.id.toString(),
+                        choiceId = "1",
+                        openNumber = binding.etSelectOpenPana.text.toString(),
+                        closeNumber = binding.etSelectClosePana.text.toString(),
                         openGameType = betType,
                         betAmount = binding.etPointHalfSangam.text.toString()
                     )
