@@ -11,7 +11,7 @@ class App : Hilt_App() {
     @Inject
     lateinit var prefUtils: PrefUtils
 
-    var mLastClickTime: Long = 0L
+    var lastPauseTime: Long = 0L
 
     override fun onCreate() {
         instance = this

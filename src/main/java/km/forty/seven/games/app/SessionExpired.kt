@@ -31,7 +31,7 @@ class SessionExpired(private val myApplication: App, private val mPrefUtils: Pre
             return
         }
         // Only expire the session after the app has been in the background for at least three minutes
-        if (SystemClock.elapsedRealtime() - App.instance!!.mLastClickTime < 180000L) {
+        if (SystemClock.elapsedRealtime() - App.instance.lastPauseTime < 180000L) {
             return
         }
         if (currentActivity != null){
@@ -61,7 +61,7 @@ class SessionExpired(private val myApplication: App, private val mPrefUtils: Pre
     }
 
     override fun onActivityPaused(activity: Activity) {
-        App.instance!!.mLastClickTime = SystemClock.elapsedRealtime()
+        App.instance.lastPauseTime = SystemClock.elapsedRealtime()
     }
 
     override fun onActivityDestroyed(activity: Activity) {
