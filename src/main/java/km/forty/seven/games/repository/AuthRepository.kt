@@ -90,8 +90,8 @@ class AuthRepository @Inject constructor(val api : Api, val responseHandler: Res
     fun checkMpin(memberId: String, password: String): Flow<Resource<PinDetails>> = flow {
         runCatching {
             emit(Resource.loading())
-            val finalForgetPassword = api.checkMpin(memberId, password)
-            responseHandler.handleResponse(finalForgetPassword)
+            val mpinResponse = api.checkMpin(memberId, password)
+            responseHandler.handleResponse(mpinResponse)
         }.onSuccess {
             emit(it)
         }.onFailure {

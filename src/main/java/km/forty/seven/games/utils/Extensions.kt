@@ -123,9 +123,9 @@ fun Activity.openWhatsapp(mPrefUtils: PrefUtils) {
   try {
     val uri =
       "http://api.whatsapp.com/send?phone=+91" + mPrefUtils.getAdminDetails()?.whatsapp_number
-    val i = Intent(Intent.ACTION_VIEW)
-    i.data = Uri.parse(uri)
-    startActivity(i)
+    val intent = Intent(Intent.ACTION_VIEW)
+    intent.data = Uri.parse(uri)
+    startActivity(intent)
   } catch (e: Exception) {
     e.printStackTrace()
     showToast("whatsapp is not installed", ToastType.Warning)

@@ -39,25 +39,25 @@ class ErrorUtils(private val context: Context) {
                 HashMap::class.java
             )
         } catch (e: Exception) {
-            return Error(5001, errorString, "")
+            return Error(Errors.UNKNOWN_ERROR, errorString, "")
         }
         if (errorMap != null) {
             var key: Any? = null
             try {
-                for (s in errorMap.keys) {
-                    if (errorMap[s] != null && errorMap[s].toString().isNotEmpty()) {
-                        key = s
+                for (mapKey in errorMap.keys) {
+                    if (errorMap[mapKey] != null && errorMap[mapKey].toString().isNotEmpty()) {
+                        key = mapKey
                         break
                     }
                 }
             } catch (e: Exception) {
-                return Error(5001, "Something went wrong", "")
+                return Error(Errors.UNKNOWN_ERROR, "Something went wrong", "")
             }
             if (key == null)
-                return Error(5001, "Something went wrong", "")
+                return Error(Errors.UNKNOWN_ERROR, "Something went wrong", "")
             try {
                 Log.e(TAG, "handleMapError ::: " + errorMap[key])
-                return Error(5001, errorMap[key].toString(), key.toString())
+                return Error(Errors.UNKNOWN_ERROR, errorMap[key].toString(), key.toString())
             } catch (e: Exception) {
                 try {
                     val gson = Gson()
@@ -66,13 +66,13 @@ class ErrorUtils(private val context: Context) {
                         object : TypeToken<HashMap<*, *>?>() {}.type
                     ) as HashMap<*, *>
                     e.printStackTrace()
-                    return Error(5001, map[0].toString(), key.toString())
+                    return Error(Errors.UNKNOWN_ERROR, map[0].toString(), key.toString())
                 } catch (e1: Exception) {
                 }
             }
         }
 
-        return Error(5001, "Something went wrong", "")
+        return Error(Errors.UNKNOWN_ERROR, "Something went wrong", "")
     }
 
 

@@ -58,8 +58,8 @@ class UpiPayment(private val context: Activity) {
         } else {
             this.packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY)
         }
-        for (i in apps) {
-            if (i.activityInfo.packageName == packageName) {
+        for (resolveInfo in apps) {
+            if (resolveInfo.activityInfo.packageName == packageName) {
                 return true
             }
         }
