@@ -243,10 +243,10 @@ public final class StandInServer {
     private static JsonObject with(JsonObject o, JsonObject more) { more.entrySet().forEach(e -> o.add(e.getKey(), e.getValue().deepCopy())); return o; }
     private static JsonObject list(String key, JsonElement items) { JsonObject o = ok(""); o.add(key, items == null ? new JsonArray() : items.deepCopy()); return o; }
     private static JsonArray one(JsonElement e) { JsonArray a = new JsonArray(); a.add(e); return a; }
-    private static String s(JsonObject o, String key) { JsonElement e = o.get(key); return e == null || e.isJsonNull() ? "" : e.getAsString(); }
-    private static String first(JsonObject o, String... keys) { for (String k : keys) if (!s(o, k).isEmpty()) return s(o, k); return ""; }
+    private static String value(JsonObject o, String key) { JsonElement e = o.get(key); return e == null || e.isJsonNull() ? "" : e.getAsString(); }
+    private static String first(JsonObject o, String... keys) { for (String k : keys) if (!value(o, k).isEmpty()) return value(o, k); return ""; }
     private static long amount(String s) { try { return Math.round(Double.parseDouble(s.trim())); } catch (RuntimeException e) { return 0; } }
-    private long adminNumber(String key) { return amount(s(seed.getAsJsonObject("admin"), key)); }
+    private long adminNumber(String key) { return amount(value(seed.getAsJsonObject("admin"), key)); }
     private String txnId(String prefix) { return prefix + (nextTxn++); }
 
     private JsonObject user(Map<String, String> f, String... keys) {
@@ -254,7 +254,7 @@ public final class StandInServer {
         return null;
     }
     private JsonObject byMobile(String mobile) {
-        for (JsonObject u : users.values()) if (s(u, "mobile").equals(mobile)) return u;
+        for (JsonObject u : users.values()) if (value(u, "mobile").equals(mobile)) return u;
         return null;
     }
     private long wallet(JsonObject u) { return u.get("wallet").getAsLong(); }
@@ -302,9 +302,9 @@ public final class StandInServer {
     private JsonObject login(Map<String, String> f, String b) {
         JsonObject u = byMobile(f.getOrDefault("mobileNum", "").trim());
         if (u == null) return fail("Mobile number not registered");
-        if (!s(u, "password").equals(f.getOrDefault("password", ""))) return fail("Wrong password");
+        if (!value(u, "password").equals(f.getOrDefault("password", ""))) return fail("Wrong password");
         JsonObject o = ok("Login successful");
-        o.addProperty("member_id", s(u, "member_id")); o.addProperty("name", s(u, "name")); o.addProperty("mobile", s(u, "mobile"));
+        o.addProperty("member_id", value(u, "member_id")); o.addProperty("name", value(u, "name")); o.addProperty("mobile", value(u, "mobile"));
         return o;
     }
 
@@ -322,8 +322,8 @@ public final class StandInServer {
         JsonObject u = byMobile(f.getOrDefault("mobileNum", "").trim());
         if (u == null) return fail("Mobile number not registered");
         JsonObject o = ok("OTP sent");
-        o.addProperty("otp", newOtp(s(u, "mobile")));
-        o.addProperty("name", s(u, "name")); o.addProperty("mobile", s(u, "mobile")); o.addProperty("member_id", s(u, "member_id"));
+        o.addProperty("otp", newOtp(value(u, "mobile")));
+        o.addProperty("name", value(u, "name")); o.addProperty("mobile", value(u, "mobile")); o.addProperty("member_id", value(u, "member_id"));
         return o;
     }
 
@@ -341,7 +341,7 @@ public final class StandInServer {
         if (u == null) return fail("Member not found");
         String pw = f.getOrDefault("new_password", "");
         if (pw.isEmpty()) return fail("New password is required");
-        if (checkOld && !s(u, "password").equals(f.getOrDefault("member_password_old", ""))) return fail("Old password is wrong");
+        if (checkOld && !value(u, "password").equals(f.getOrDefault("member_password_old", ""))) return fail("Old password is wrong");
         u.addProperty("password", pw);
         return ok("Password changed");
     }
@@ -350,7 +350,7 @@ public final class StandInServer {
         JsonObject u = user(f, "memberId", "member_id");
         if (u == null) return fail("Member not found");
         String pin = f.getOrDefault("passcode", "");
-        return !pin.isEmpty() && pin.equals(s(u, "passcode")) ? ok("MPIN verified") : fail("Wrong MPIN");
+        return !pin.isEmpty() && pin.equals(value(u, "passcode")) ? ok("MPIN verified") : fail("Wrong MPIN");
     }
 
     private JsonObject passcodeChange(Map<String, String> f, String b) {
@@ -358,7 +358,7 @@ public final class StandInServer {
         if (u == null) return fail("Member not found");
         String pin = f.getOrDefault("new_passcode", "");
         if (pin.isEmpty()) return fail("New MPIN is required");
-        if (!"forget".equalsIgnoreCase(f.getOrDefault("action", "")) && !s(u, "passcode").equals(f.getOrDefault("old_passcode", "")))
+        if (!"forget".equalsIgnoreCase(f.getOrDefault("action", "")) && !value(u, "passcode").equals(f.getOrDefault("old_passcode", "")))
             return fail("Old MPIN is wrong");
         u.addProperty("passcode", pin);
         return ok("MPIN updated successfully");
@@ -368,10 +368,10 @@ public final class StandInServer {
         JsonObject u = user(f, "member_id");
         if (u == null) { JsonObject o = fail("Member not found"); o.add("profile_details", new JsonArray()); return o; }
         JsonObject p = new JsonObject();
-        p.addProperty("member_mobile", s(u, "mobile")); p.addProperty("member_name", s(u, "name"));
-        p.addProperty("member_status", s(u, "status")); p.addProperty("member_transferstatus", "1"); p.addProperty("member_bettingstatus", "1");
+        p.addProperty("member_mobile", value(u, "mobile")); p.addProperty("member_name", value(u, "name"));
+        p.addProperty("member_status", value(u, "status")); p.addProperty("member_transferstatus", "1"); p.addProperty("member_bettingstatus", "1");
         p.addProperty("member_wallet_balance", wallet(u));
-        for (String k : new String[]{"bank_name", "account_no", "branch_name", "ac_holder_name", "ifsc_code", "paytm_no", "google_pay_no", "phone_pay_no", "whatsapp_pay_no", "amazon_pay_n"}) p.addProperty(k, s(u, k));
+        for (String k : new String[]{"bank_name", "account_no", "branch_name", "ac_holder_name", "ifsc_code", "paytm_no", "google_pay_no", "phone_pay_no", "whatsapp_pay_no", "amazon_pay_n"}) p.addProperty(k, value(u, k));
         JsonObject o = ok("");
         o.add("profile_details", one(p));
         return o;
@@ -384,7 +384,7 @@ public final class StandInServer {
         String[][] m = {{"user_id", "member_id"}, {"usrname", "name"}, {"phone", "mobile"}, {"email", "email"}, {"referid", "referid"},
                 {"created_at", "created_at"}, {"ac_holder_name", "ac_holder_name"}, {"account_number", "account_no"}, {"bank_name", "bank_name"},
                 {"branch_name", "branch_name"}, {"ifsc", "ifsc_code"}, {"gpay", "google_pay_no"}, {"paytm", "paytm_no"}, {"phonepe", "phone_pay_no"}, {"status", "status"}};
-        for (String[] kv : m) d.addProperty(kv[0], s(u, kv[1]));
+        for (String[] kv : m) d.addProperty(kv[0], value(u, kv[1]));
         String[][] fixed = {{"member_passcode", ""}, {"password", ""}, {"notice1", ""}, {"pnotice", ""}, {"play", "1"}, {"profile_picture", ""},
                 {"transferstatus", "1"}, {"user_registered_via", "app"}, {"user_type", "user"}};
         for (String[] kv : fixed) d.addProperty(kv[0], kv[1]);
@@ -418,7 +418,7 @@ public final class StandInServer {
     private JsonObject notifications(Map<String, String> f, String b) {
         JsonArray out = new JsonArray();
         long last = amount(f.getOrDefault("lastid", ""));
-        for (JsonElement e : seed.getAsJsonArray("notifications")) if (amount(s(e.getAsJsonObject(), "id")) > last) out.add(e.deepCopy());
+        for (JsonElement e : seed.getAsJsonArray("notifications")) if (amount(value(e.getAsJsonObject(), "id")) > last) out.add(e.deepCopy());
         return list("Notificationlist", out);
     }
 
@@ -426,8 +426,8 @@ public final class StandInServer {
 
     /** Which game family a market id belongs to (by the seed lists). */
     private String gameOf(String marketId) {
-        for (JsonElement e : seed.getAsJsonArray("delhiMarkets")) if (s(e.getAsJsonObject(), "marketId").equals(marketId)) return "delhi";
-        for (JsonElement e : seed.getAsJsonArray("starlineMarkets")) if (s(e.getAsJsonObject(), "market_id").equals(marketId)) return "starline";
+        for (JsonElement e : seed.getAsJsonArray("delhiMarkets")) if (value(e.getAsJsonObject(), "marketId").equals(marketId)) return "delhi";
+        for (JsonElement e : seed.getAsJsonArray("starlineMarkets")) if (value(e.getAsJsonObject(), "market_id").equals(marketId)) return "starline";
         return "main";
     }
 
@@ -441,18 +441,18 @@ public final class StandInServer {
         if (bets == null || bets.isEmpty()) return fail("No bets");
         long total = 0;
         for (JsonElement e : bets) {
-            long a = amount(s(e.getAsJsonObject(), "amount"));
+            long a = amount(value(e.getAsJsonObject(), "amount"));
             if (a <= 0) return fail("Invalid bet amount");
             total += a;
         }
         if (total > wallet(u)) return fail("Insufficient wallet balance");
-        String member = s(u, "member_id"), marketId = first(p, "MarketId", "market_id");
+        String member = value(u, "member_id"), marketId = first(p, "MarketId", "market_id");
         String market = first(p, "MarketName", "market_name"), gameName = first(p, "GameName", "game_name"), betType = first(p, "BetType", "bet_type");
         if (game == null) game = gameOf(marketId);
         setWallet(u, wallet(u) - total);
         for (JsonElement e : bets) {
             JsonObject r = row(first(e.getAsJsonObject(), "number", "num", "bat_number"), betType, gameName, market, "pending",
-                    amount(s(e.getAsJsonObject(), "amount")), txnId("BID"), market + " - " + gameName, "sub");
+                    amount(value(e.getAsJsonObject(), "amount")), txnId("BID"), market + " - " + gameName, "sub");
             r.addProperty("market_id", marketId); r.addProperty("game_id", first(p, "GameId", "game_id")); r.addProperty("choice_id", first(p, "GamechoiceId", "choice_id"));
             record(member, "bid", game, r);
         }
@@ -468,7 +468,7 @@ public final class StandInServer {
         long a = amount(f.getOrDefault("bat_amount", ""));
         if (a <= 0) return fail("Invalid bet amount");
         if (a > wallet(u)) return fail("Insufficient wallet balance");
-        String member = s(u, "member_id"), market = f.getOrDefault("market_name", ""), gameName = f.getOrDefault("game_name", "");
+        String member = value(u, "member_id"), market = f.getOrDefault("market_name", ""), gameName = f.getOrDefault("game_name", "");
         String number = f.getOrDefault("bat_number_sangam_one", "") + "-" + f.getOrDefault("bat_number_sangam_second", "");
         String betType = f.getOrDefault("bet_type", ""), game = gameOf(f.getOrDefault("market_id", "")), betId = txnId("BID");
         setWallet(u, wallet(u) - a);
@@ -488,7 +488,7 @@ public final class StandInServer {
         for (String key : new String[]{list, "gameRates"})
             for (JsonElement e : seed.getAsJsonArray(key)) {
                 JsonObject r = e.getAsJsonObject();
-                if (!s(r, "gameName").equalsIgnoreCase(gameName)) continue;
+                if (!value(r, "gameName").equalsIgnoreCase(gameName)) continue;
                 String[] p = first(r, "gameAmount", "gameRate").toLowerCase().split("ka");
                 return Double.parseDouble(p[p.length - 1].trim()) / (p.length == 2 ? Double.parseDouble(p[0].trim()) : 10);
             }
@@ -504,16 +504,16 @@ public final class StandInServer {
         int won = 0;
         for (Entry e : new ArrayList<>(entries)) {
             JsonObject bid = e.json();
-            if (!e.kind().equals("bid") || !s(bid, "market_id").equals(marketId) || !s(bid, "status").equals("pending")) continue;
-            boolean win = s(bid, "bat_number").equals(number);
+            if (!e.kind().equals("bid") || !value(bid, "market_id").equals(marketId) || !value(bid, "status").equals("pending")) continue;
+            boolean win = value(bid, "bat_number").equals(number);
             bid.addProperty("status", win ? "win" : "loss");
             if (!win) continue;
-            String market = s(bid, "market_name"), gameName = s(bid, "game_name"), title = "Win: " + market + " - " + gameName;
-            long prize = Math.round(amount(s(bid, "transaction_amount")) * rate(e.game(), gameName));
+            String market = value(bid, "market_name"), gameName = value(bid, "game_name"), title = "Win: " + market + " - " + gameName;
+            long prize = Math.round(amount(value(bid, "transaction_amount")) * rate(e.game(), gameName));
             JsonObject u = users.get(e.member());
             setWallet(u, wallet(u) + prize);
-            record(e.member(), "win", e.game(), row(number, s(bid, "bet_type"), gameName, market, "success", prize, txnId("WIN"), title, "add"));
-            record(e.member(), "wallet", e.game(), row("", s(bid, "bet_type"), gameName, market, "success", prize, txnId("TXN"), title, "add"));
+            record(e.member(), "win", e.game(), row(number, value(bid, "bet_type"), gameName, market, "success", prize, txnId("WIN"), title, "add"));
+            record(e.member(), "wallet", e.game(), row("", value(bid, "bet_type"), gameName, market, "success", prize, txnId("TXN"), title, "add"));
             won++;
         }
         return won;
@@ -557,8 +557,8 @@ public final class StandInServer {
         String txn = f.getOrDefault("transection_id", ""), type = f.getOrDefault("PaymentType", "");
         if (a <= 0) return fail("Invalid amount");
         if (txn.isEmpty()) return fail("Transaction id is required");
-        for (Entry e : entries) if (e.kind().equals("deposit") && s(e.json(), "transaction_id").equals(txn)) return fail("Transaction id already used");
-        String member = s(u, "member_id");
+        for (Entry e : entries) if (e.kind().equals("deposit") && value(e.json(), "transaction_id").equals(txn)) return fail("Transaction id already used");
+        String member = value(u, "member_id");
         setWallet(u, wallet(u) + a);
         JsonObject d = new JsonObject();
         d.addProperty("amount", String.valueOf(a)); d.addProperty("status", "approved"); d.addProperty("title", "Deposit via " + type);
@@ -577,7 +577,7 @@ public final class StandInServer {
         if (a <= 0 || a < min) return fail("Minimum withdrawal amount is " + min);
         if (max > 0 && a > max) return fail("Maximum withdrawal amount is " + max);
         if (a > wallet(u)) return fail("Insufficient wallet balance");
-        String member = s(u, "member_id"), txn = txnId("WD");
+        String member = value(u, "member_id"), txn = txnId("WD");
         setWallet(u, wallet(u) - a);
         JsonObject w = new JsonObject();
         w.addProperty("amount", String.valueOf(a)); w.addProperty("description", "Withdrawal request"); w.addProperty("title", "Withdrawal request"); w.addProperty("status", "pending");
@@ -596,7 +596,7 @@ public final class StandInServer {
         JsonObject d = new JsonObject();
         d.addProperty("amount", String.valueOf(a)); d.addProperty("status", "pending"); d.addProperty("title", "Manual deposit");
         d.addProperty("transaction_id", f.get("transaction_id"));
-        record(s(u, "member_id"), "deposit", "", d);
+        record(value(u, "member_id"), "deposit", "", d);
         return ok("Deposit request submitted; it will be credited after verification");
     }
 
@@ -618,18 +618,18 @@ public final class StandInServer {
     /** Verifies an order (by its id, or else the member's newest: the app sends its own id) and credits it once, if the gateway has marked it paid. */
     private JsonObject verifyOrder(Map<String, String> f, String via) {
         JsonObject order = orders.get(f.getOrDefault("order_id", ""));
-        if (order == null) for (JsonObject o : orders.values()) if (s(o, "user_id").equals(f.getOrDefault("member_id", ""))) order = o;
+        if (order == null) for (JsonObject o : orders.values()) if (value(o, "user_id").equals(f.getOrDefault("member_id", ""))) order = o;
         if (order == null) return fail("Order not found");
-        if (!order.get("paid").getAsBoolean()) return fail("Payment not received for order " + s(order, "order_id"));
+        if (!order.get("paid").getAsBoolean()) return fail("Payment not received for order " + value(order, "order_id"));
         if (order.has("credited")) return ok("Payment verified");
         order.addProperty("credited", true);
-        return addMoney(Map.of("member_id", s(order, "user_id"), "amount", s(order, "amount"), "transection_id", s(order, "order_id"), "PaymentType", via), "");
+        return addMoney(Map.of("member_id", value(order, "user_id"), "amount", value(order, "amount"), "transection_id", value(order, "order_id"), "PaymentType", via), "");
     }
 
     private synchronized String payPage(String id) {
         JsonObject order = orders.get(id);
         return order == null ? "<p>Unknown order.</p>"
-                : "<h1>Order " + esc(id) + "</h1><p>Amount: " + s(order, "amount") + "</p><p>This is a stand-in; no payment can be made here.</p>";
+                : "<h1>Order " + esc(id) + "</h1><p>Amount: " + value(order, "amount") + "</p><p>This is a stand-in; no payment can be made here.</p>";
     }
 
     // ---------------------------------------------------------------- quiz
@@ -642,17 +642,17 @@ public final class StandInServer {
 
     private JsonObject submitAnswers(String body) {
         JsonObject in = JsonParser.parseString(body).getAsJsonObject(), o = new JsonObject();
-        String userId = s(in, "user_id");
+        String userId = value(in, "user_id");
         if (userId.isEmpty()) { o.addProperty("status", false); o.addProperty("msg", "user_id is required"); return o; }
         Map<String, String> chosen = new HashMap<>();
-        if (in.has("answers")) for (JsonElement a : in.getAsJsonArray("answers")) chosen.put(s(a.getAsJsonObject(), "question_id"), s(a.getAsJsonObject(), "selected_option"));
+        if (in.has("answers")) for (JsonElement a : in.getAsJsonArray("answers")) chosen.put(value(a.getAsJsonObject(), "question_id"), value(a.getAsJsonObject(), "selected_option"));
         JsonArray results = new JsonArray();
         int correct = 0, total = 0;
         for (JsonElement qe : seed.getAsJsonObject("quiz").getAsJsonArray("questions")) {
             JsonObject q = qe.getAsJsonObject();
-            String right = s(q, "correct_option"), sel = chosen.getOrDefault(s(q, "id"), "");
+            String right = value(q, "correct_option"), sel = chosen.getOrDefault(value(q, "id"), "");
             JsonObject r = new JsonObject();
-            r.addProperty("question", s(q, "text"));
+            r.addProperty("question", value(q, "text"));
             r.addProperty("selected_option", optionText(q, sel)); r.addProperty("selected_option_id", sel);
             r.addProperty("correct_option", optionText(q, right)); r.addProperty("correct_option_id", right);
             r.addProperty("is_correct", right.equals(sel) ? "1" : "0");
@@ -667,7 +667,7 @@ public final class StandInServer {
     }
 
     private static String optionText(JsonObject q, String id) {
-        for (JsonElement e : q.getAsJsonArray("options")) if (s(e.getAsJsonObject(), "id").equals(id)) return s(e.getAsJsonObject(), "text");
+        for (JsonElement e : q.getAsJsonArray("options")) if (value(e.getAsJsonObject(), "id").equals(id)) return value(e.getAsJsonObject(), "text");
         return "";
     }
 
@@ -684,7 +684,7 @@ public final class StandInServer {
         StringBuilder sb = new StringBuilder("<h1>" + esc(name) + " chart</h1><table border=\"1\"><tr><th>Date</th><th>Result</th></tr>");
         JsonElement rows = seed.has("chartResults") ? seed.getAsJsonObject("chartResults").get(marketId) : null;
         if (rows != null) for (JsonElement e : rows.getAsJsonArray())
-            sb.append("<tr><td>").append(esc(s(e.getAsJsonObject(), "date"))).append("</td><td>").append(esc(s(e.getAsJsonObject(), "number"))).append("</td></tr>");
+            sb.append("<tr><td>").append(esc(value(e.getAsJsonObject(), "date"))).append("</td><td>").append(esc(value(e.getAsJsonObject(), "number"))).append("</td></tr>");
         sb.append("<tr><td>").append(LocalDate.now().format(DateTimeFormatter.ofPattern("dd-MM-yyyy"))).append("</td><td>").append(esc(today)).append("</td></tr></table>");
         return sb.toString();
     }
