@@ -4,13 +4,14 @@ package www.sanju.motiontoast
 
 import android.app.Activity
 import android.graphics.Typeface
+import android.view.Gravity
 import android.widget.Toast
 
 enum class MotionToastStyle { SUCCESS, ERROR, WARNING, INFO, DELETE, NO_INTERNET }
 
 class MotionToast {
     companion object {
-        const val GRAVITY_BOTTOM = 80
+        const val GRAVITY_BOTTOM = Gravity.BOTTOM
 
         fun darkToast(
             context: Activity, title: String, message: String, style: MotionToastStyle,
