@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
@@ -169,11 +168,10 @@ public class HomeFragment extends Fragment implements ListViewActionsInterface, 
     }
 
     public void loadMarketList() {
-        RecyclerView marketListRv = binding.marketListRv;
         marketListAdapter = new MarketListAdapter(marketArrayList, this);
-        marketListRv.setLayoutManager(new LinearLayoutManager(getActivity()));
-        marketListRv.setItemAnimator(new DefaultItemAnimator());
-        marketListRv.setAdapter(marketListAdapter);
+        binding.marketListRv.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.marketListRv.setItemAnimator(new DefaultItemAnimator());
+        binding.marketListRv.setAdapter(marketListAdapter);
     }
 
     public void refresh() {
