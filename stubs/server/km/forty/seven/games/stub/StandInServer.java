@@ -23,7 +23,6 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -34,7 +33,8 @@ import java.util.concurrent.Executors;
 /**
  * The app's backend as a small in-memory server. State (users, wallets, bids, histories, deposits, withdrawals,
  * OTPs, push tokens, quiz results, orders) lives in this object; the seed data (admin settings, markets, rates,
- * banners, notifications, quiz) is {@code seed.json}, loaded as a classpath resource next to this class.
+ * banners, notifications, quiz) is {@code seed.json}, loaded as a classpath resource next to this class, as are the
+ * images it serves under uploads/images/ (the banners' and the UPI QR's placeholders, one solid colour each).
  */
 public final class StandInServer {
 
@@ -47,8 +47,6 @@ public final class StandInServer {
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     private static final DateTimeFormatter SHOWN = DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm");
     private static final DateTimeFormatter CREATED = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
-    private static final byte[] PNG = Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8/5+hHgAHggJ/PchI7wAAAABJRU5ErkJggg==");
 
     private final HttpServer http;
     private final ExecutorService pool;
@@ -188,7 +186,12 @@ public final class StandInServer {
             Map<String, String> f = form(ex.getRequestURI().getRawQuery());
             String type = ex.getRequestHeaders().getFirst("Content-Type");
             if (type == null || !type.toLowerCase().contains("json")) f.putAll(form(body));
-            if (path.startsWith("uploads/images/")) { send(ex, 200, "image/png", PNG); return; }
+            if (path.startsWith("uploads/images/")) {
+                try (InputStream image = StandInServer.class.getResourceAsStream(path.substring("uploads/images/".length()))) {
+                    if (image == null) send(ex, 404, "text/plain", new byte[0]); else send(ex, 200, "image/png", image.readAllBytes());
+                }
+                return;
+            }
             if (path.equals("charts/index.php")) { send(ex, 200, "text/html; charset=utf-8", html(chart(f.getOrDefault("market_id", "")))); return; }
             if (path.equals("pay.php")) { send(ex, 200, "text/html; charset=utf-8", html(payPage(f.getOrDefault("order_id", "")))); return; }
             if (path.isEmpty() || path.equals("index.html")) { send(ex, 200, "text/html; charset=utf-8", html("<h1>Stand-in server</h1><p>The app's backend stand-in.</p>")); return; }
