@@ -9,6 +9,7 @@ import static km.forty.seven.games.TestServer.text;
 import static km.forty.seven.games.TestServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -75,6 +76,9 @@ public class HomeShellTest {
         String member = signIn(750);
         HomeActivity home = home();
         AppBarMainBinding bar = home.binding.appBarMain;
+        int[] at = new int[2];
+        bar.bottomNav.getLocationInWindow(at);
+        assertTrue(at[1] + bar.bottomNav.getHeight() <= home.getWindow().getDecorView().getHeight());
         assertEquals("₹750", shown(bar.walletTv));
         RecyclerView markets = home.findViewById(R.id.market_list_rv);
         assertEquals(SERVER.data().getAsJsonArray("markets").size(), markets.getAdapter().getItemCount());
